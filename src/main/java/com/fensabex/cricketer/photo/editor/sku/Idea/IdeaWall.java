@@ -1,0 +1,424 @@
+package com.fensabex.cricketer.photo.editor.sku.Idea;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.a.a.b;
+import com.b.a.e_2;
+import com.b.a.h.b.j;
+import com.b.a.h.d;
+import com.facebook.ads.f;
+import com.facebook.ads.g;
+import com.fensabex.cricketer.photo.editor.R;
+import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
+import com.fensabex.cricketer.photo.editor.android.utils.LogUtils;
+import com.fensabex.cricketer.photo.editor.android.utils.ShareUtils;
+import com.fensabex.cricketer.photo.editor.sku.photosuit.PermissionAdActivity;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Full-screen viewer for one image of a category. Supports previous/next, download, set as
+ * wallpaper, share and delete of the downloaded copy.
+ */
+public class IdeaWall extends PermissionAdActivity implements View.OnClickListener {
+    FrameLayout downloadFrame, wallpaperFrame, deleteFrame;
+    ImageView nextView, previousView;
+    ImageView downloadView, setWallpaperView, shareView,downloadIconView;
+    ImageView fullPhotoView;
+    String fileName, savedFilePath, currentImageUrl, imageUrlPrefix;
+    /**
+     * pendingAction: 0 = none, 1 = set as wallpaper, 2 = share. It is read when a download
+     * finishes. imageWidth defaults to 90 and is replaced per category in onCreate.
+     */
+    int pendingAction = 0, imagePosition = 0, imageWidth=90;
+    int clickCount=0;
+    File downloadFile;
+    String folderPath;
+    ProgressBar progressBar;
+
+    @SuppressWarnings("deprecation")
+
+    private void loadImage(String url1) {
+        final ProgressBar progress = (ProgressBar) findViewById(R.id.progress);
+        progress.setVisibility(View.VISIBLE);
+        e_2.b(getApplicationContext()).a(url1).b().c()
+                .a(new d<String, com.b.a.d.d.b.b>() {
+                    @Override
+                    public boolean a(Exception e, String model, j<com.b.a.d.d.b.b> target,
+                                     boolean isFirstResource) {
+                        progress.setVisibility(View.GONE);
+                        return false;
+                    }
+
+                    @Override
+                    public boolean a(com.b.a.d.d.b.b resource, String model,
+                                     j<com.b.a.d.d.b.b> target, boolean isFromMemoryCache,
+                                     boolean isFirstResource) {
+                        progress.setVisibility(View.GONE);
+                        return false;
+                    }
+                }).a(fullPhotoView);
+    }
+
+    // Position 0 stands for the last image of the category; the result is not used.
+    private void validatePosition(int position) {
+        if (position == 0)
+            position = imageWidth;
+        if (position == imageWidth) {
+        }
+    }
+
+    private void downloadImage(String url1) {
+        String fileDate = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        folderPath = AppUtils.ensureAppFolder(this.getActivityContext(), true);
+
+        // The position is appended after "_0". For example, position 7 gives "..._07.jpg" and
+        // position 12 gives "..._012.jpg".
+        fileName = "Indian_Crickter_Photo_Editor_" + fileDate + "_0" + imagePosition + ".jpg";
+        // downloadFile and savedFilePath name the same file. The delete button removes
+        // downloadFile, and the post-download action uses savedFilePath.
+        File outFile = new File(folderPath + "/" + fileName);
+        downloadFile = outFile;
+
+        savedFilePath = folderPath + "/" + fileName;
+        new ImageDownloadTask().execute(url1);
+    }
+
+    /**
+     * Downloads the URL into downloadFile off the UI thread. Any exception is only logged, and
+     * onPostExecute still runs and reports success.
+     */
+    class ImageDownloadTask extends AsyncTask<String, String, String> {
+
+        @Override
+        protected String doInBackground(String... p1) {
+            try {
+                URL url = new URL(p1[0]);
+
+                URLConnection connection = url.openConnection();
+                connection.connect();
+
+                // Content length from the response header is used only for the percentage below.
+                int fileLenght = connection.getContentLength();
+
+                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+
+                OutputStream output = new FileOutputStream(downloadFile);
+
+                byte data[] = new byte[1024];
+                long total = 0;
+                int count;
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // Percentage so far. For example, 512 of 2048 bytes gives 25.
+                    publishProgress("" + (int) ((total * 100) / fileLenght));
+                    output.write(data, 0, count);
+                }
+
+                output.flush();
+                output.close();
+                input.close();
+            } catch (Exception e) {
+                Log.e("Error: ", e.getMessage());
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            progressBar.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        protected void onProgressUpdate(String... values) {
+        }
+
+        /**
+         * After the background task completes, hide the progress bar and run the pending action.
+         */
+        @Override
+        protected void onPostExecute(String file_url) {
+            progressBar.setVisibility(View.GONE);
+            helper.showMessage(getActivityContext(), getString(R.string.Downloaded_successfully));
+            downloadFrame.setVisibility(View.GONE);
+            deleteFrame.setVisibility(View.VISIBLE);
+            if (savedFilePath != null) {
+                if (pendingAction == 1) {
+                    pendingAction = 0;
+                    setImageAsWallpaper(savedFilePath);
+                }
+                if (pendingAction == 2) {
+                    pendingAction = 0;
+                    ShareUtils.sharePhotoRound(getActivityContext(), savedFilePath,fileName);
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Scans the saved file into the media store first, so a content Uri exists for other apps to
+     * receive. Nothing happens if the path is not a regular file.
+     */
+    public void setImageAsWallpaper(String path) {
+        try {
+            File image = new File(path);
+            if (image.isFile()) {
+                MediaScannerConnection.scanFile(getActivityContext(),
+                        new String[]{
+                                image.toString()
+                        },
+                        null,
+                        new MediaScannerConnection.OnScanCompletedListener() {
+                            @Override
+                            public void onScanCompleted(String path, final Uri uri) {
+                                try {
+                                    // The scan callback is not on the UI thread, so starting the
+                                    // chooser is posted back to it.
+                                    getActivityContext().runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            LogUtils.log(className, "picUri : " + uri);
+                                            try {
+                                                final Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
+                                                intent.addCategory(Intent.CATEGORY_DEFAULT);
+                                                intent.setDataAndType(uri, "image/*");
+                                                intent.putExtra("mimeType", "image/*");
+                                                startActivity(Intent.createChooser(intent, "Set as:"));
+
+                                            } catch (Exception e) {
+                                                LogUtils.logException(e);
+                                                // If the "Set as" chooser cannot be started, the
+                                                // image is offered for plain viewing instead.
+                                                try {
+                                                    Intent intent = new Intent();
+                                                    intent.setAction(Intent.ACTION_VIEW);
+                                                    intent.setDataAndType(uri, "image/*");
+                                                    startActivity(intent);
+
+                                                } catch (Exception e1) {
+                                                    LogUtils.logException(e1);
+                                                }
+                                            }
+
+                                        }
+                                    });
+
+                                } catch (Exception e) {
+                                    LogUtils.logException(e);
+                                    helper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
+                                }
+
+                            }
+                        });
+            }
+        } catch (Exception e) {
+            LogUtils.logException(e);
+            helper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Called on the image library's instance before the activity finishes.
+        e_2.a(getApplicationContext()).e();
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        LogUtils.log("imgposition", "imgposition-PUB------>" + imagePosition);
+    // An interstitial is requested on every sixth click. The counter resets only when an ad load
+    // is actually started.
+    clickCount++;
+        if(clickCount==6) {
+            if (AppUtils.isNetworkAvailable(getActivityContext())) {
+                loadInterstitialAd();
+                clickCount=0;
+            }
+        }
+        switch (v.getId()) {
+            case R.id.img_previous:
+                validatePosition(imagePosition);
+                imagePosition = imagePosition - 1;
+                // Image URLs are the category prefix plus the position plus ").jpg". For example,
+                // position 5 gives prefix + "5).jpg".
+                currentImageUrl = imageUrlPrefix + imagePosition + ").jpg";
+                loadImage(currentImageUrl);
+                LogUtils.log("imgposition", "imgposition------->" + imagePosition);
+                break;
+            case R.id.img_next:
+                validatePosition(imagePosition);
+                imagePosition = imagePosition + 1;
+                currentImageUrl = imageUrlPrefix + imagePosition + ").jpg";
+                loadImage(currentImageUrl);
+                LogUtils.log("imgposition", "imgposition-+------>" + imagePosition);
+                break;
+            case R.id.frmSetAsWallpaper:
+
+                if (AppUtils.isNetworkAvailable(getActivityContext())) {
+                    currentImageUrl = imageUrlPrefix + imagePosition + ").jpg";
+                    downloadImage(currentImageUrl);
+                    // pendingAction is set after the task starts. onPostExecute runs later on this
+                    // same UI thread, so it still sees the new value.
+                    pendingAction = 1;
+                } else {
+                    helper.showDialog(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
+                }
+                break;
+
+            case R.id.frmDownload:
+                if (AppUtils.isNetworkAvailable(getActivityContext())) {
+                    currentImageUrl = imageUrlPrefix + imagePosition + ").jpg";
+                    downloadImage(currentImageUrl);
+                    // A plain download clears any pending wallpaper or share request.
+                    pendingAction = 0;
+                } else {
+                    helper.showDialog(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
+                }
+                break;
+            case R.id.frmdelete:
+                // folderPath is set only by downloadImage, so this runs only after at least one
+                // download was started.
+                if (folderPath != null) {
+                    File file = downloadFile;
+                    file.delete();
+                    downloadFrame.setVisibility(View.VISIBLE);
+                    deleteFrame.setVisibility(View.GONE);
+                    helper.showMessage(getActivityContext(), getString(R.string.Deleted_successfully));
+                }
+                break;
+
+            case R.id.action_bar_icon_downloand:
+                if (AppUtils.isNetworkAvailable(getActivityContext())) {
+                    currentImageUrl = imageUrlPrefix + imagePosition + ").jpg";
+                    downloadImage(currentImageUrl);
+                    // The action-bar download icon means download then share (action 2).
+                    pendingAction = 2;
+                } else {
+                    helper.showDialog(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
+                }
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.idea_wall);
+
+
+        Bundle extra = getIntent().getExtras();
+        if (extra != null) {
+            // imagePosition and the URL prefix come from the launching grid. The position defaults
+            // to 0 when missing.
+            imagePosition = extra.getInt("imgposition", 0);
+            imageUrlPrefix = getIntent().getExtras().getString("imgurl_name");
+        }
+        // The category is found by substring of the prefix. The first match wins, and the order of
+        // the checks matters if a prefix contains more than one key.
+        if(imageUrlPrefix.contains("English")){
+            imageWidth = 144;
+        } else  if(imageUrlPrefix.contains("Hindi")){
+            imageWidth = 60;
+        }else  if(imageUrlPrefix.contains("hug")){
+            imageWidth = 144;
+        }else  if(imageUrlPrefix.contains("love")){
+            imageWidth = 90;
+        }else  if(imageUrlPrefix.contains("whatsup")){
+            imageWidth = 606;
+        }else  if(imageUrlPrefix.contains("gujrati_romance")){
+            imageWidth = 180;
+        }else  if(imageUrlPrefix.contains("importent_things")){
+            imageWidth = 300;
+        }
+
+        // The banner is added only when online. Otherwise its container is hidden so it takes no
+        // space.
+        if (AppUtils.isNetworkAvailable(getActivityContext())) {
+            g adView = new g(this, getString(R.string.fb_banner), f.c);
+            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            adContainer.addView(adView);
+            adView.a();
+        } else {
+            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            adContainer.setVisibility(View.GONE);
+        }
+
+
+        int grayColor = Color.parseColor("#5b5a5a");
+        int wallpaperFTouchColor = Color.parseColor("#77777777");
+
+
+
+
+        fullPhotoView = (ImageView) findViewById(R.id.imgFullPhoto);
+
+        // The touch listener on the full photo handles gestures on the image.
+        b mAttacher = new b(this);
+        fullPhotoView.setOnTouchListener(mAttacher);
+
+        setWallpaperView = (ImageView) findViewById(R.id.imgSetAsWallpaper);
+        downloadView = (ImageView) findViewById(R.id.imgDownload);
+        shareView = (ImageView) findViewById(R.id.imgShare);
+        previousView = (ImageView) findViewById(R.id.img_previous);
+        nextView = (ImageView) findViewById(R.id.img_next);
+        downloadIconView = (ImageView) findViewById(R.id.action_bar_icon_downloand);
+        downloadIconView.setOnClickListener(this);
+
+        wallpaperFrame = (FrameLayout) findViewById(R.id.frmSetAsWallpaper);
+        downloadFrame = (FrameLayout) findViewById(R.id.frmDownload);
+        deleteFrame = (FrameLayout) findViewById(R.id.frmdelete);
+
+        deleteFrame.setOnClickListener(this);
+        // The delete button stays hidden until a download completes.
+        deleteFrame.setVisibility(View.GONE);
+
+
+        nextView.setOnClickListener(this);
+        previousView.setOnClickListener(this);
+        wallpaperFrame.setOnClickListener(this);
+        downloadFrame.setOnClickListener(this);
+
+        progressBar = (ProgressBar) findViewById(R.id.progress00);
+
+
+
+        validatePosition(imagePosition);
+        currentImageUrl = imageUrlPrefix + imagePosition + ").jpg";
+
+        if (AppUtils.isNetworkAvailable(getActivityContext())) {
+            currentImageUrl = imageUrlPrefix + imagePosition + ").jpg";
+            loadImage(currentImageUrl);
+        } else {
+            helper.showDialog(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
+        }
+        // Reset after the initial load so no post-download action runs on a path from earlier.
+        savedFilePath = null;
+    }
+}

@@ -1,0 +1,488 @@
+package com.fensabex.cricketer.photo.editor.sku.Idea;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.b.a.d.d.b.b;
+import com.b.a.e_2;
+import com.b.a.h.b.j;
+import com.b.a.h.d;
+import com.facebook.ads.c;
+import com.facebook.ads.h;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.fensabex.cricketer.photo.editor.R;
+import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
+import com.fensabex.cricketer.photo.editor.android.utils.LogUtils;
+import com.fensabex.cricketer.photo.editor.sku.photosuit.PermissionAdActivity;
+
+public class ideaGrid extends PermissionAdActivity implements View.OnClickListener {
+    /**
+     * Highest image number in the category. It defaults to 90 and is replaced in onCreate for
+     * known categories.
+     */
+    int maxIndex = 90;
+    int initialPage = 1;
+    /**
+     * Number of slots per page. It must match the six image frames and the six index fields.
+     */
+    int pageStep = 6;
+    int imageIndex1,imageIndex2,imageIndex3,imageIndex4,imageIndex5,imageIndex6;
+    private TextView noMediaText;
+    FrameLayout nextFrame,previousFrame;
+    FrameLayout imageFrame1,imageFrame2,imageFrame3,imageFrame4,imageFrame5,imageFrame6;
+    ProgressBar mainProgress,progressBar1,progressBar2,progressBar3,progressBar4,
+            progressBar5,progressBar6;
+    ImageView imageView1,imageView2,imageView3,imageView4,imageView5,imageView6;
+    String urlPrefix ;
+    /**
+     * Counts taps since the last interstitial attempt and is reset to 0 on every sixth tap.
+     */
+    int clickCount = 0;
+    h fbInterstitial;
+
+    /**
+     * Requests the six images of the current page, one per slot, from urlPrefix + position +
+     * ").jpg". Each slot's spinner is shown first and hidden by that slot's own callbacks. The
+     * loads run independently, so slots can finish in any order.
+     */
+    private void loadImages(int position1,int position2,int position3,int position4,int position5,int position6){
+
+        progressBar1.setVisibility(View.VISIBLE);
+        progressBar2.setVisibility(View.VISIBLE);
+        progressBar3.setVisibility(View.VISIBLE);
+        progressBar4.setVisibility(View.VISIBLE);
+        progressBar5.setVisibility(View.VISIBLE);
+        progressBar6.setVisibility(View.VISIBLE);
+
+        // loading image1
+        e_2.b(getApplicationContext()).
+                a(urlPrefix + position1+").jpg").
+                a().
+                a(new d<String, b>() {
+                    @Override
+                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        // The spinner is hidden on success and on failure alike, so a missing
+                        // image never leaves a slot spinning.
+                        progressBar1.setVisibility(View.GONE);
+
+                        return false;
+                    }
+
+                    @Override
+                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                        progressBar1.setVisibility(View.GONE);
+
+                        return false;
+                    }
+                }).
+                a(imageView1);
+
+        // loading image2
+        e_2.b(getApplicationContext()).
+                a(urlPrefix + position2+").jpg").
+                a().
+                a(new d<String, b>() {
+                    @Override
+                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        progressBar2.setVisibility(View.GONE);
+
+                        return false;
+                    }
+
+                    @Override
+                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                        progressBar2.setVisibility(View.GONE);
+
+                        return false;
+                    }
+                }).
+                a(imageView2);
+
+        // loading image3
+        e_2.b(getApplicationContext()).
+                a(urlPrefix + position3+").jpg").
+                a().
+                a(new d<String, b>() {
+                    @Override
+                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        progressBar3.setVisibility(View.GONE);
+
+                        return false;
+                    }
+
+                    @Override
+                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                        progressBar3.setVisibility(View.GONE);
+
+                        return false;
+                    }
+                }).
+                a(imageView3);
+
+        // loading image4
+        e_2.b(getApplicationContext()).
+                a(urlPrefix + position4+").jpg").
+                a().
+                a(new d<String, b>() {
+                    @Override
+                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        progressBar4.setVisibility(View.GONE);
+
+                        return false;
+                    }
+
+                    @Override
+                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                        progressBar4.setVisibility(View.GONE);
+
+                        return false;
+                    }
+                }).
+                a(imageView4);
+
+        // loading image5
+        e_2.b(getApplicationContext()).
+                a(urlPrefix + position5+").jpg").
+                a().
+                a(new d<String, b>() {
+                    @Override
+                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        progressBar5.setVisibility(View.GONE);
+
+                        return false;
+                    }
+
+                    @Override
+                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                        progressBar5.setVisibility(View.GONE);
+
+                        return false;
+                    }
+                }).
+                a(imageView5);
+
+        // loading image6
+        e_2.b(getApplicationContext()).
+                a(urlPrefix + position6+").jpg").
+                a().
+                a(new d<String, b>() {
+                    @Override
+                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        progressBar6.setVisibility(View.GONE);
+
+                        return false;
+                    }
+
+                    @Override
+                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                        progressBar6.setVisibility(View.GONE);
+
+                        return false;
+                    }
+                }).
+                a(imageView6);
+    }
+
+    /**
+     * Registers the interstitial callbacks and starts a load. The ad is shown from the loaded
+     * callback, so it appears only after loading finishes, and only if the ad reports itself
+     * ready. Load errors are just logged.
+     */
+    private void loadInterstitialAd2() {
+
+        fbInterstitial.a(new com.facebook.ads.j() {
+            @Override
+            public void a(com.facebook.ads.a_2 ad) {
+                if (fbInterstitial.c()) {
+                    fbInterstitial.d();
+                }
+            }
+
+            @Override
+            public void a(com.facebook.ads.a_2 ad, c error) {
+                // Failures are logged only; the user keeps browsing without an ad.
+                LogUtils.log(className,"FB ERROR:"+error.b());
+            }
+
+            @Override
+            public void b(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void e(com.facebook.ads.a_2 ad) {
+
+            }
+        });
+
+        fbInterstitial.a();
+
+    }
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // This runs before finish() on every back press, leaving the grid.
+        e_2.a(getApplicationContext()).e();
+        finish();
+
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+        // every sixth click shows a full-screen ad
+        clickCount++;
+        // The counter covers every tap, grid images and paging buttons alike, and restarts at 0
+        // after the sixth. The ad is skipped when offline, but the count still resets.
+        if(clickCount == 6) {
+
+            if (AppUtils.isNetworkAvailable(getActivityContext())) {
+                loadInterstitialAd2();
+            }
+
+            clickCount = 0;
+        }
+
+        switch (v.getId()) {
+            case R.id.frmImage01:
+
+                // The viewer receives the tapped slot's image number and the same URL prefix, so
+                // it can build the matching file name itself.
+                Intent shareIntent = new Intent(getBaseContext(), IdeaWall.class);
+                shareIntent.putExtra("imgposition", imageIndex1);
+                // This is the full prefix ending in "1%20(", not the bare category name.
+                shareIntent.putExtra("imgurl_name", urlPrefix);
+                startActivity(shareIntent);
+                break;
+            case R.id.frmImage02:
+
+                Intent shareIntent2 = new Intent(getBaseContext(), IdeaWall.class);
+                shareIntent2.putExtra("imgposition", imageIndex2);
+                shareIntent2.putExtra("imgurl_name", urlPrefix);
+                startActivity(shareIntent2);
+                break;
+            case R.id.frmImage03:
+                Intent shareIntent3 = new Intent(getBaseContext(), IdeaWall.class);
+                shareIntent3.putExtra("imgposition", imageIndex3);
+                shareIntent3.putExtra("imgurl_name", urlPrefix);
+                startActivity(shareIntent3);
+                break;
+            case R.id.frmImage04:
+                Intent shareIntent4 = new Intent(getBaseContext(), IdeaWall.class);
+                shareIntent4.putExtra("imgposition", imageIndex4);
+                shareIntent4.putExtra("imgurl_name", urlPrefix);
+                startActivity(shareIntent4);
+                break;
+            case R.id.frmImage05:
+                Intent shareIntent5 = new Intent(getBaseContext(), IdeaWall.class);
+                shareIntent5.putExtra("imgposition", imageIndex5);
+                shareIntent5.putExtra("imgurl_name", urlPrefix);
+                startActivity(shareIntent5);
+                break;
+            case R.id.frmImage06:
+                Intent shareIntent6 = new Intent(getBaseContext(), IdeaWall.class);
+                shareIntent6.putExtra("imgposition", imageIndex6);
+                shareIntent6.putExtra("imgurl_name", urlPrefix);
+                startActivity(shareIntent6);
+                break;
+            case R.id.frm_previous:
+
+                 LogUtils.log(className,"im1ooo-->"+imageIndex1);
+
+                // A negative first index means the user stepped back past the start, so the grid
+                // jumps to the last full page. With maxIndex 90 that is 85..90. Since pages move
+                // in steps of 6 from 1, the -5 test is already covered by the < 0 check.
+                if(imageIndex1<0 || imageIndex1 == -5){
+                    imageIndex1 = maxIndex - 5;
+                    imageIndex2 = maxIndex - 4;
+                    imageIndex3 = maxIndex - 3;
+                    imageIndex4 = maxIndex - 2;
+                    imageIndex5 = maxIndex -1;
+                    imageIndex6 = maxIndex;
+                    LogUtils.log(className,"im1IN-->"+imageIndex1);
+
+                }
+                else {
+                    // All six indices move together so the slots stay consecutive. For example,
+                    // 7..12 becomes 1..7-6 and 12-6, that is 1..6.
+                    imageIndex1 = imageIndex1 - pageStep;
+                    imageIndex2 = imageIndex2 - pageStep;
+                    imageIndex3 = imageIndex3 - pageStep;
+                    imageIndex4 = imageIndex4 - pageStep;
+                    imageIndex5 = imageIndex5 - pageStep;
+                    imageIndex6 = imageIndex6 - pageStep;
+                    loadImages(imageIndex1,imageIndex2,imageIndex3,imageIndex4,imageIndex5,imageIndex6);
+
+                    LogUtils.log(className,"im1OUT-->"+imageIndex1);
+                }
+                break;
+
+            case R.id.frm_next:
+
+            // The page only advances while its last slot is below maxIndex. With maxIndex 90 the
+            // pages run 1..6, 7..12, up to 85..90; at 90 the indices are reset to the 0..5 block
+            // instead.
+            if(imageIndex6<maxIndex)
+            {
+                imageIndex1 = imageIndex1 + pageStep;
+                imageIndex2 = imageIndex2 + pageStep;
+                imageIndex3 = imageIndex3 + pageStep;
+                imageIndex4 = imageIndex4 + pageStep;
+                imageIndex5 = imageIndex5 + pageStep;
+                imageIndex6 = imageIndex6 + pageStep;
+            loadImages(imageIndex1,imageIndex2,imageIndex3,imageIndex4,imageIndex5,imageIndex6);
+            }
+            else {
+                imageIndex1 = 0;
+                imageIndex2 = 1;
+                imageIndex3 = 2;
+                imageIndex4 = 3;
+                imageIndex5 = 4;
+                imageIndex6 = 5;
+            }
+                break;
+        }
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.idea_grid);
+        // The interstitial is created up front so that onClick can load it and onDestroy can
+        // release it. It is built with the ad id string resource.
+        fbInterstitial = new h(this, getString(R.string.fb_full_screen));
+        // load ad
+        if (AppUtils.isNetworkAvailable(getActivityContext())) {
+            // The banner is requested only when online; otherwise it is hidden so no empty space
+            // remains.
+            AdView mAdView = (AdView) findViewById(R.id.adView);
+            c_2 adRequest = new c_2.a_2().a();
+            mAdView.a(adRequest);
+        }
+        else {
+            AdView mAdView = (AdView) findViewById(R.id.adView);
+            mAdView.setVisibility(View.GONE);
+
+        }
+
+        // Without a category there is nothing to show, so the activity is finished. finish() does
+        // not return early, though, so the rest of onCreate still runs with urlPrefix left null.
+        if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey("url_path")) {
+
+            urlPrefix = getIntent().getExtras().getString("url_path");
+            // maxIndex is the highest image number available in each category folder. Any other
+            // category keeps the default of 90. The raw category name is tested here before it is
+            // overwritten with the full URL prefix below.
+            if(urlPrefix.equals("English")){
+                maxIndex = 144;
+            }
+            else if(urlPrefix.equals("Hindi")){
+                maxIndex = 60;
+            }
+            else if(urlPrefix.equals("hug")){
+                maxIndex = 144;
+            }
+            else if(urlPrefix.equals("love")){
+                maxIndex = 90;
+            }
+            else if(urlPrefix.equals("whatsup")){
+                maxIndex = 606;
+            }
+            else if(urlPrefix.equals("gujrati_romance")){
+                maxIndex = 180;
+            }
+            else if(urlPrefix.equals("importent_things")){
+                maxIndex = 300;
+            }
+            // image files are named "1 (N).jpg" inside the category folder
+            urlPrefix = "http://media-host.example/idea/"+urlPrefix+"/1%20(";
+        }
+        else {
+            finish();
+        }
+
+
+        // The first page shows images initialPage through initialPage+5, that is 1..6 with the
+        // defaults.
+        imageIndex1 = initialPage ;
+        imageIndex2 = initialPage + 1;
+        imageIndex3 = initialPage + 2;
+        imageIndex4 = initialPage + 3;
+        imageIndex5 = initialPage + 4;
+        imageIndex6 = initialPage + 5;
+        noMediaText = (TextView)findViewById(R.id.imgNoMedia);
+        nextFrame = (FrameLayout)findViewById(R.id.frm_next);
+        previousFrame = (FrameLayout)findViewById(R.id.frm_previous);
+        imageFrame1 = (FrameLayout)findViewById(R.id.frmImage01);
+        imageFrame2 = (FrameLayout)findViewById(R.id.frmImage02);
+        imageFrame3 = (FrameLayout)findViewById(R.id.frmImage03);
+        imageFrame4 = (FrameLayout)findViewById(R.id.frmImage04);
+        imageFrame5 = (FrameLayout)findViewById(R.id.frmImage05);
+        imageFrame6 = (FrameLayout)findViewById(R.id.frmImage06);
+
+        mainProgress = (ProgressBar)findViewById(R.id.progressBar00);
+        progressBar1 = (ProgressBar)findViewById(R.id.progressBar01);
+        progressBar2 = (ProgressBar)findViewById(R.id.progressBar02);
+        progressBar3 = (ProgressBar)findViewById(R.id.progressBar03);
+        progressBar4 = (ProgressBar)findViewById(R.id.progressBar04);
+        progressBar5 = (ProgressBar)findViewById(R.id.progressBar05);
+        progressBar6 = (ProgressBar)findViewById(R.id.progressBar06);
+
+        imageView1 = (ImageView)findViewById(R.id.image01);
+        imageView2 = (ImageView)findViewById(R.id.image02);
+        imageView3 = (ImageView)findViewById(R.id.image03);
+        imageView4 = (ImageView)findViewById(R.id.image04);
+        imageView5 = (ImageView)findViewById(R.id.image05);
+        imageView6 = (ImageView)findViewById(R.id.image06);
+
+        nextFrame.setOnClickListener(this);
+        previousFrame.setOnClickListener(this);
+        imageFrame1.setOnClickListener(this);
+        imageFrame2.setOnClickListener(this);
+        imageFrame3.setOnClickListener(this);
+        imageFrame4.setOnClickListener(this);
+        imageFrame5.setOnClickListener(this);
+        imageFrame6.setOnClickListener(this);
+
+        // Images are only requested when a connection exists. Otherwise an alert is shown and the
+        // slots stay empty until the user pages.
+        if (AppUtils.isNetworkAvailable(getActivityContext())) {
+            loadImages(imageIndex1,imageIndex2,imageIndex3,imageIndex4,imageIndex5,imageIndex6);
+        }
+        else {
+            alertUtils.showAlert(getActivityContext(),getString(R.string.connection_title),getString(R.string.connection_not_available));
+        }
+        // The full-screen progress is hidden once setup is done. Each slot has its own spinner for
+        // the image loads, which complete later.
+        mainProgress.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        // The null check covers an activity torn down before onCreate reached the interstitial's
+        // creation.
+        if (fbInterstitial != null) {
+            fbInterstitial.b();
+        }
+
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,169 @@
+package com.fensabex.cricketer.photo.editor.sku.photosuit;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.e.a.a.a.a.b;
+import com.e.a.a.b.a.c;
+import com.e.a.b.c_2;
+import com.e.a.b.d_2;
+import com.e.a.b.e_2;
+import com.e.a.c.f;
+import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
+import com.fensabex.cricketer.photo.editor.android.utils.LogUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * This runs once per process before any activity, setting the stored user agent and the shared
+ * image loader used by the viewers.
+ */
+public class MyApplication extends Application {
+
+    private String tag = this.getClass().getSimpleName();
+    private ArrayList<Object> pendingItems = new ArrayList<Object>();
+    private int counter = 0;
+    Toast toast;
+
+    public void initImageLoader() {
+        try {
+            File cacheDir = f.a(getApplicationContext(), true);
+            LogUtils.log(tag, "cacheDir:" + cacheDir.getAbsolutePath());
+            // ARGB_8888 uses 4 bytes per pixel, so a 1080x1920 image decodes to about 8.3 MB.
+            c_2 defaultOptions = new c_2.a_2().a(true)
+                    .c(true)
+                    .b(true)
+                    .a(Bitmap.Config.ARGB_8888)
+                    .a(com.e.a.b.a.d.EXACTLY)
+                    .a();
+            e_2 config = new e_2.a_2(getApplicationContext()).a(3)
+                    .a()
+                    .a(new c())
+                    .a(new b(cacheDir))
+                    .a(defaultOptions)
+                    .b();
+            // The loader is configured here so activities that fetch it in onCreate get a ready
+            // instance. A failure is only logged.
+            d_2.a().a(config);
+        } catch (Exception e) {
+            LogUtils.logError(e);
+        }
+
+    }
+
+    public void showToast(final Activity activity, final String message) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // A single Toast is reused so a new message replaces the one showing instead
+                    // of queueing behind it.
+                    if (toast == null) {
+                        toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
+                    }
+                    toast.setText(message);
+                    // Messages over 40 characters get the long duration. A 41-character text shows
+                    // long, a 40-character one short.
+                    toast.setDuration(message.length() > 40 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+                    toast.show();
+                } catch (Exception e) {
+                    LogUtils.logError(e);
+                }
+            }
+        });
+    }
+
+    /**
+     * Refresh Android Gallery
+     *
+     * @param file new file or location
+     */
+    public void refreshGallery(final File file) {
+        try {
+            MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+
+                @Override
+                public void onScanCompleted(String path, Uri uri) {
+                    LogUtils.log(tag, "Gallery Refreshed Successfully");
+                    try {
+                        if (path != null) {
+                            LogUtils.log(tag, "Gallery Refreshed path:" + path);
+                        }
+                        if (uri != null) {
+                            LogUtils.log(tag, "Gallery Refreshed uri:" + uri);
+                            // Unlike refreshGalleryLogOnly, this removes the media store entry
+                            // that the scan just produced, then broadcasts with that Uri.
+                            getApplicationContext().getContentResolver().delete(uri, null, null);
+                            getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, uri));
+                        }
+                    } catch (Exception ex) {
+                        LogUtils.logError(ex);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            LogUtils.logError(e);
+
+        }
+    }
+
+    /**
+     * Refresh Android Gallery
+     *
+     * @param file new file or location
+     */
+    public void refreshGalleryLogOnly(final File file) {
+        try {
+            MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+
+                @Override
+                public void onScanCompleted(String path, Uri uri) {
+                    LogUtils.log(tag, "Gallery Refreshed Successfully");
+                    try {
+                        if (uri != null) {
+                            LogUtils.log(tag, "Gallery Refreshed uri:" + uri);
+
+                        }
+                        if (path != null) {
+                            LogUtils.log(tag, "Gallery Refreshed path:" + path);
+                        }
+                    } catch (Exception e) {
+                        LogUtils.logError(e);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            LogUtils.logError(e);
+
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        AppUtils.updateAlarmService(true, getApplicationContext());
+        try {
+            // This appends "(versionCode;versionName)" to the system agent, for example
+            // "(12;1.4)". If http.agent is unset the result starts with "null".
+            String releaseNo = "(" + getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0).versionCode+";" + getApplicationContext().getPackageManager()
+                    .getPackageInfo(getApplicationContext().getPackageName(), 0).versionName+")";
+            String userAgent = System.getProperty("http.agent")+releaseNo;
+            AppUtils.saveString(getApplicationContext(), "User_Agent", userAgent);
+            LogUtils.log("onCreate", "http.agent:" + AppUtils.getStringPref(getApplicationContext(), "User_Agent", ""));
+        } catch (PackageManager.NameNotFoundException e) {
+            LogUtils.logError(e);
+        }
+
+        this.initImageLoader();
+        // The toast is created up front, and showToast also creates it on demand if it is missing.
+        toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
+    }
+}

@@ -1,0 +1,143 @@
+package com.fensabex.cricketer.photo.editor.sku.photosuit;
+
+import android.annotation.TargetApi;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Handler;
+import android.support.v4.b.n;
+import android.support.v7.app.c;
+
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+import com.fensabex.cricketer.photo.editor.R;
+import com.fensabex.cricketer.photo.editor.android.alert.AlertHelper;
+import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
+import com.fensabex.cricketer.photo.editor.android.utils.LogUtils;
+
+public class PermissionAdActivity extends c
+{
+    public String className = getClass().getName();
+    public AlertHelper helper = new AlertHelper();
+
+    com.fensabex.cricketer.photo.editor.android.progressview.ProgressView progressView;
+
+    g interstitialAd;
+    public Handler handler = new Handler();
+
+    // Asks for storage access: shows the rationale request per permission if needed,
+    // requests both on first launch, otherwise shows the alert from the helper.
+    @TargetApi(16)
+    public void requestStoragePermission(int code)
+    {
+        // The first-launch flag defaults to true, so the combined request is made only while the
+        // stored value is still unset or true.
+        boolean boolPref = AppUtils.getBoolPref(getActivityContext(), "firstTimePermission", Boolean.valueOf(true));
+        if (android.support.v4.b.a_2.a(getActivityContext(), "android.permission.WRITE_EXTERNAL_STORAGE"))
+        {
+            android.support.v4.b.a_2.a(getActivityContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, code);
+        }
+        else if (android.support.v4.b.a_2.a(getActivityContext(), "android.permission.READ_EXTERNAL_STORAGE"))
+        {
+            android.support.v4.b.a_2.a(getActivityContext(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, code);
+        }
+        else if (boolPref)
+        {
+            // The flag is saved as false before the combined request, so every later call that
+            // reaches this branch shows the denied alert instead.
+            AppUtils.saveBoolean(getActivityContext(), "firstTimePermission", Boolean.valueOf(false));
+
+            android.support.v4.b.a_2.a(getActivityContext(),
+                    new String[]{
+                            "android.permission.WRITE_EXTERNAL_STORAGE",
+                            "android.permission.READ_EXTERNAL_STORAGE"
+                    }, code);
+        }
+        else
+        {
+            this.helper.showPermissionDeniedAlert(getActivityContext());
+        }
+    }
+
+    public void toggleProgress(boolean show)
+    {
+        try
+        {
+            if (show)
+            {
+                // The view is created once and reused on later calls. Hiding does nothing if it
+                // was never shown.
+                if (this.progressView == null)
+                {
+                    this.progressView = new com.fensabex.cricketer.photo.editor.android.progressview.ProgressView(getActivityContext());
+                }
+
+                // The theme color is stored as a string and defaults to "#5b5a5a". A malformed
+                // value makes parseColor throw, which the catch below logs instead of letting it
+                // crash.
+                int color = Color.parseColor(AppUtils.getStringPref(getActivityContext(), "APP_COLOR_THEME", "#5b5a5a"));
+
+                this.progressView.setColor(color);
+
+                this.progressView.run();
+            }
+            else if (this.progressView != null)
+            {
+                this.progressView.dismiss();
+            }
+        }
+        catch (Exception e)
+        {
+            try
+            {
+                LogUtils.logException(e);
+            }
+            catch (Exception exception)
+            {
+                LogUtils.logException(exception);
+            }
+        }
+    }
+
+    public void loadInterstitialAd()
+    {
+        // Each call replaces any earlier instance and its listener.
+        this.interstitialAd = new g(this);
+        this.interstitialAd.a(getString(R.string.interstitial_full_screen));
+
+        c_2 adRequest = new c_2.a_2().a();
+        interstitialAd.a(adRequest);
+
+        // The listener calls showInterstitialAd when b fires, so the ad is shown from this
+        // callback and not right after the request.
+        this.interstitialAd.a(new com.google.android.gms.ads.a_2()
+        {
+            @Override
+            public void b()
+            {
+                PermissionAdActivity.this.showInterstitialAd();
+            }
+        });
+    }
+
+    public void showInterstitialAd()
+    {
+        // This needs loadInterstitialAd to have run first. Otherwise interstitialAd is null and
+        // this line throws.
+        if (this.interstitialAd.a())
+        {
+            this.interstitialAd.b();
+        }
+    }
+
+    public n getActivityContext()
+    {
+        return this;
+    }
+
+    public boolean hasStoragePermissions()
+    {
+        // Below API 23 this returns true without checking. From API 23 on, both storage
+        // permissions must return 0.
+        return Build.VERSION.SDK_INT < 23 || (android.support.v4.content.a_2.b(getActivityContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && android.support.v4.content.a_2.b(getActivityContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0);
+    }
+}
