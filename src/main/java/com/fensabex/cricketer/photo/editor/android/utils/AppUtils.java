@@ -75,7 +75,7 @@ public class AppUtils {
             if ((date1 != null) && (date2 != null))
                 days = (int) ((date2.getTime() - date1.getTime()) / (1000 * 60 * 60 * 24));
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
         return days;
     }
@@ -109,7 +109,7 @@ public class AppUtils {
             LogUtils.log(TAG, alarmTime);
             nextTime = alarmDate.getTime();
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
         return nextTime;
     }
@@ -127,7 +127,7 @@ public class AppUtils {
             bitmap = Bitmap.createBitmap(layout.getDrawingCache());
             layout.destroyDrawingCache();
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
         return bitmap;
     }
@@ -145,7 +145,7 @@ public class AppUtils {
         try {
             date = formatter.format(new Date(time));
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
         return date;
     }
@@ -216,7 +216,7 @@ public class AppUtils {
                                     dialog.dismiss();
                                 }
                             } catch (Exception e) {
-                                LogUtils.logError(e);
+                                LogUtils.logException(e);
                             }
                         }
                     });
@@ -233,7 +233,7 @@ public class AppUtils {
                     btn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                     btn.setTextColor(appThemeColor);
                 } catch (Exception e) {
-                    LogUtils.logError(e);
+                    LogUtils.logException(e);
                 }
             }
 
@@ -321,7 +321,7 @@ public class AppUtils {
             SimpleDateFormat targetDateFormat = new SimpleDateFormat(targetFormat, Locale.getDefault());
             formattedDate = targetDateFormat.format(dt);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
         return formattedDate;
     }
@@ -350,7 +350,7 @@ public class AppUtils {
         try {
             ((MyApplication) activity.getApplicationContext()).showToast(activity, commonCounter);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
 
     }
@@ -387,7 +387,7 @@ public class AppUtils {
             // can drop a stale entry.
             scanFile(context, file);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -489,7 +489,7 @@ public class AppUtils {
             RobotoMedium = Typeface.createFromAsset(mContext.getAssets(),
                     "fonts/Roboto-Medium.ttf");
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
         return RobotoMedium;
     }
@@ -567,7 +567,7 @@ public class AppUtils {
         try {
             ((MyApplication) context.getApplicationContext()).refreshGallery(file);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -580,7 +580,7 @@ public class AppUtils {
         try {
             RobotoMedium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Regular.ttf");
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
         return RobotoMedium;
     }
@@ -616,7 +616,7 @@ public class AppUtils {
         try {
             ((MyApplication) context.getApplicationContext()).refreshGalleryLogOnly(localFile);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -636,7 +636,7 @@ public class AppUtils {
                 }
             }
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
         return networkAvailable;
     }

@@ -9,12 +9,13 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.e.a.a.a.a.b;
-import com.e.a.a.b.a.c;
-import com.e.a.b.c_2;
-import com.e.a.b.d_2;
-import com.e.a.b.e_2;
-import com.e.a.c.f;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
 import com.fensabex.cricketer.photo.editor.android.utils.LogUtils;
 
@@ -34,26 +35,26 @@ public class MyApplication extends Application {
 
     public void initImageLoader() {
         try {
-            File cacheDir = f.a(getApplicationContext(), true);
+            File cacheDir = StorageUtils.getCacheDirectory(getApplicationContext(), true);
             LogUtils.log(tag, "cacheDir:" + cacheDir.getAbsolutePath());
             // ARGB_8888 uses 4 bytes per pixel, so a 1080x1920 image decodes to about 8.3 MB.
-            c_2 defaultOptions = new c_2.a_2().a(true)
-                    .c(true)
-                    .b(true)
-                    .a(Bitmap.Config.ARGB_8888)
-                    .a(com.e.a.b.a.d.EXACTLY)
-                    .a();
-            e_2 config = new e_2.a_2(getApplicationContext()).a(3)
-                    .a()
-                    .a(new c())
-                    .a(new b(cacheDir))
-                    .a(defaultOptions)
-                    .b();
+            DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder().cacheInMemory(true)
+                    .considerExifParams(true)
+                    .cacheOnDisk(true)
+                    .bitmapConfig(Bitmap.Config.ARGB_8888)
+                    .imageScaleType(ImageScaleType.EXACTLY)
+                    .build();
+            ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext()).threadPoolSize(3)
+                    .denyCacheImageMultipleSizesInMemory()
+                    .memoryCache(new WeakMemoryCache())
+                    .diskCache(new UnlimitedDiskCache(cacheDir))
+                    .defaultDisplayImageOptions(defaultOptions)
+                    .build();
             // The loader is configured here so activities that fetch it in onCreate get a ready
             // instance. A failure is only logged.
-            d_2.a().a(config);
+            ImageLoader.getInstance().init(config);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
 
     }
@@ -74,7 +75,7 @@ public class MyApplication extends Application {
                     toast.setDuration(message.length() > 40 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
                     toast.show();
                 } catch (Exception e) {
-                    LogUtils.logError(e);
+                    LogUtils.logException(e);
                 }
             }
         });
@@ -104,12 +105,12 @@ public class MyApplication extends Application {
                             getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, uri));
                         }
                     } catch (Exception ex) {
-                        LogUtils.logError(ex);
+                        LogUtils.logException(ex);
                     }
                 }
             });
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
 
         }
     }
@@ -135,12 +136,12 @@ public class MyApplication extends Application {
                             LogUtils.log(tag, "Gallery Refreshed path:" + path);
                         }
                     } catch (Exception e) {
-                        LogUtils.logError(e);
+                        LogUtils.logException(e);
                     }
                 }
             });
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
 
         }
     }
@@ -159,7 +160,7 @@ public class MyApplication extends Application {
             AppUtils.saveString(getApplicationContext(), "User_Agent", userAgent);
             LogUtils.log("onCreate", "http.agent:" + AppUtils.getStringPref(getApplicationContext(), "User_Agent", ""));
         } catch (PackageManager.NameNotFoundException e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
 
         this.initImageLoader();

@@ -4,24 +4,27 @@ import android.annotation.TargetApi;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
-import android.support.v4.b.n;
-import android.support.v7.app.c;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.alert.AlertHelper;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
 import com.fensabex.cricketer.photo.editor.android.utils.LogUtils;
 
-public class PermissionAdActivity extends c
+public class PermissionAdActivity extends AppCompatActivity
 {
     public String className = getClass().getName();
     public AlertHelper helper = new AlertHelper();
 
     com.fensabex.cricketer.photo.editor.android.progressview.ProgressView progressView;
 
-    g interstitialAd;
+    InterstitialAd interstitialAd;
     public Handler handler = new Handler();
 
     // Asks for storage access: shows the rationale request per permission if needed,
@@ -32,13 +35,13 @@ public class PermissionAdActivity extends c
         // The first-launch flag defaults to true, so the combined request is made only while the
         // stored value is still unset or true.
         boolean boolPref = AppUtils.getBoolPref(getActivityContext(), "firstTimePermission", Boolean.valueOf(true));
-        if (android.support.v4.b.a_2.a(getActivityContext(), "android.permission.WRITE_EXTERNAL_STORAGE"))
+        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivityContext(), "android.permission.WRITE_EXTERNAL_STORAGE"))
         {
-            android.support.v4.b.a_2.a(getActivityContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, code);
+            ActivityCompat.requestPermissions(getActivityContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, code);
         }
-        else if (android.support.v4.b.a_2.a(getActivityContext(), "android.permission.READ_EXTERNAL_STORAGE"))
+        else if (ActivityCompat.shouldShowRequestPermissionRationale(getActivityContext(), "android.permission.READ_EXTERNAL_STORAGE"))
         {
-            android.support.v4.b.a_2.a(getActivityContext(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, code);
+            ActivityCompat.requestPermissions(getActivityContext(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, code);
         }
         else if (boolPref)
         {
@@ -46,7 +49,7 @@ public class PermissionAdActivity extends c
             // reaches this branch shows the denied alert instead.
             AppUtils.saveBoolean(getActivityContext(), "firstTimePermission", Boolean.valueOf(false));
 
-            android.support.v4.b.a_2.a(getActivityContext(),
+            ActivityCompat.requestPermissions(getActivityContext(),
                     new String[]{
                             "android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.READ_EXTERNAL_STORAGE"
@@ -101,18 +104,18 @@ public class PermissionAdActivity extends c
     public void loadInterstitialAd()
     {
         // Each call replaces any earlier instance and its listener.
-        this.interstitialAd = new g(this);
-        this.interstitialAd.a(getString(R.string.interstitial_full_screen));
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        c_2 adRequest = new c_2.a_2().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
-        // The listener calls showInterstitialAd when b fires, so the ad is shown from this
+        // The listener calls showInterstitialAd when the ad has loaded, so the ad is shown from this
         // callback and not right after the request.
-        this.interstitialAd.a(new com.google.android.gms.ads.a_2()
+        this.interstitialAd.setAdListener(new AdListener()
         {
             @Override
-            public void b()
+            public void onAdLoaded()
             {
                 PermissionAdActivity.this.showInterstitialAd();
             }
@@ -123,13 +126,13 @@ public class PermissionAdActivity extends c
     {
         // This needs loadInterstitialAd to have run first. Otherwise interstitialAd is null and
         // this line throws.
-        if (this.interstitialAd.a())
+        if (this.interstitialAd.isLoaded())
         {
-            this.interstitialAd.b();
+            this.interstitialAd.show();
         }
     }
 
-    public n getActivityContext()
+    public FragmentActivity getActivityContext()
     {
         return this;
     }
@@ -138,6 +141,6 @@ public class PermissionAdActivity extends c
     {
         // Below API 23 this returns true without checking. From API 23 on, both storage
         // permissions must return 0.
-        return Build.VERSION.SDK_INT < 23 || (android.support.v4.content.a_2.b(getActivityContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && android.support.v4.content.a_2.b(getActivityContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0);
+        return Build.VERSION.SDK_INT < 23 || (ContextCompat.checkSelfPermission(getActivityContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getActivityContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0);
     }
 }

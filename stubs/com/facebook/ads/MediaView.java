@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Facebook Audience Network 4.x (com.facebook.ads), written for this project.
+ * The served 4.14.1 fails JVM bytecode verification, so only the members the app calls are
+ * here. Every load reports no fill; nothing is ever shown.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class MediaView extends RelativeLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNativeAd(NativeAd nativeAd) {
+    }
+}

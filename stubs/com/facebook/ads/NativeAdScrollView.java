@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Facebook Audience Network 4.x (com.facebook.ads), written for this project.
+ * The served 4.14.1 fails JVM bytecode verification, so only the members the app calls are
+ * here. Every load reports no fill; nothing is ever shown.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class NativeAdScrollView extends LinearLayout {
+    public NativeAdScrollView(Context context, NativeAdsManager manager, NativeAdView.Type type) {
+        super(context);
+    }
+}

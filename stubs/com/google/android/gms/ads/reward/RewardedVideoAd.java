@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Google Mobile Ads 11.x (com.google.android.gms.ads), written for this project.
+ * The served play-services-ads lacks the rewarded-video API or needs the Play services runtime,
+ * so only the members the app calls are here. Every load reports no fill; nothing is shown.
+ */
+package com.google.android.gms.ads.reward;
+
+import com.google.android.gms.ads.AdRequest;
+
+import android.content.Context;
+
+public interface RewardedVideoAd {
+    void setRewardedVideoAdListener(RewardedVideoAdListener listener);
+
+    void loadAd(String adUnitId, AdRequest request);
+
+    boolean isLoaded();
+
+    void show();
+
+    void pause(Context context);
+
+    void resume(Context context);
+}
