@@ -1,6 +1,6 @@
 package com.fensabex.cricketer.photo.editor.sku.photosuit;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.as;
+import android.support.v7.widget.LinearSmoothScroller;
 import android.util.DisplayMetrics;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -29,10 +29,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.d.a.a.p;
-import com.e.a.b.d_2;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.m;
+import com.facebook.ads.NativeAd;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.model.AdItem;
 import com.fensabex.cricketer.photo.editor.android.model.AdResponse;
@@ -60,11 +62,11 @@ public class SplashActivity extends PermissionAdActivity {
 
 
     File photoFile;
-    d_2 imageLoader;
+    ImageLoader imageLoader;
     private LinearLayout adContainer;
     RecyclerView adsRecyclerView;
     private AdDataAdapter adAdapter;
-    private m nativeAd;
+    private NativeAd nativeAd;
     private LinearLayout nativeAdView;
     ArrayList<AdItem> adList = new ArrayList<>();
     int scrollPosition = 0; // next position for auto scrolling
@@ -93,14 +95,14 @@ public class SplashActivity extends PermissionAdActivity {
      */
     private void loadNativeAd() {
 
-        nativeAd = new m(this, "YOUR_PLACEMENT_ID");
-        nativeAd.a(new com.facebook.ads.d() {
+        nativeAd = new NativeAd(this, "YOUR_PLACEMENT_ID");
+        nativeAd.setAdListener(new com.facebook.ads.AdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
                 // The loaded ad object is the field itself, so the check guards against the field
                 // having been cleared.
                 if (nativeAd != null) {
-                    nativeAd.v();
+                    nativeAd.unregisterView();
                 }
 
                 adContainer = findViewById(R.id.native_ad_container);
@@ -117,19 +119,19 @@ public class SplashActivity extends PermissionAdActivity {
                 Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 // Setting the Text.
-                nativeAdTitle.setText(nativeAd.h());
-                nativeAdSocialContext.setText(nativeAd.l());
-                nativeAdBody.setText(nativeAd.j());
-                nativeAdCallToAction.setText(nativeAd.k());
+                nativeAdTitle.setText(nativeAd.getAdTitle());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                nativeAdBody.setText(nativeAd.getAdBody());
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
                 // Downloading and setting the ad icon.
-                m.a(nativeAd.e(), nativeAdIcon);
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
 
                 nativeAdMedia.setNativeAd(nativeAd);
 
                 // Add the AdChoices icon
                 LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
-                com.facebook.ads.b adChoicesView = new com.facebook.ads.b(SplashActivity.this, nativeAd, true);
+                com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(SplashActivity.this, nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
 
                 // Only the title and call to action button are registered as clickable areas of
@@ -137,29 +139,29 @@ public class SplashActivity extends PermissionAdActivity {
                 List<View> clickableViews = new ArrayList<>();
                 clickableViews.add(nativeAdTitle);
                 clickableViews.add(nativeAdCallToAction);
-                nativeAd.a(adContainer, clickableViews);
+                nativeAd.registerViewForInteraction(adContainer, clickableViews);
 
 
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c adError) {
-                LogUtils.log(TAG, "FB error::" + adError.b());
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
+                LogUtils.log(TAG, "FB error::" + adError.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
         });
 
         // Starts loading; the views are filled in asynchronously by the callback above.
-        nativeAd.b();
+        nativeAd.loadAd();
     }
 
     private void logScreenInfo() {
@@ -184,7 +186,7 @@ public class SplashActivity extends PermissionAdActivity {
 
     private void initImageLoader() {
         try {
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception e) {
             LogUtils.logException(e);
         }
@@ -216,13 +218,13 @@ public class SplashActivity extends PermissionAdActivity {
         public void run() {
             // When the scroll target reaches the adapter's reported count, the adapter is asked to
             // grow before scrolling further, which keeps the target position valid.
-            if (scrollPosition == adAdapter.a()) {
-                adAdapter.c();
+            if (scrollPosition == adAdapter.getItemCount()) {
+                adAdapter.notifyDataSetChanged();
             }
 
             // Smooth scrolls to the current target and then advances it by one, so each tick moves
             // one item further.
-            adsRecyclerView.c(scrollPosition++);
+            adsRecyclerView.smoothScrollToPosition(scrollPosition++);
             // Reposts itself, so the loop runs every scrollDelayMs until a drag removes the
             // callback.
             handler3.postDelayed(this, scrollDelayMs);
@@ -593,25 +595,25 @@ public class SplashActivity extends PermissionAdActivity {
         adAdapter = new AdDataAdapter(getActivityContext(), imageLoader);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivityContext()) {
             @Override
-            public void a(final RecyclerView recyclerView, final RecyclerView.t state, final int position) {
-                as smoothScroller = new as(SplashActivity.this.getActivityContext()) {
+            public void smoothScrollToPosition(final RecyclerView recyclerView, final RecyclerView.State state, final int position) {
+                LinearSmoothScroller smoothScroller = new LinearSmoothScroller(SplashActivity.this.getActivityContext()) {
                     //This returns the milliseconds it takes to
                     //scroll one pixel.
                     @Override
-                    protected float a(DisplayMetrics dm) {
+                    protected float calculateSpeedPerPixel(DisplayMetrics dm) {
                         // Milliseconds per pixel: at 160 dpi this is 25 ms per pixel, at 480 dpi
                         // about 8.3 ms, so the scroll covers a similar physical distance per
                         // second on every screen.
                         return 4000f / dm.densityDpi;
                     }
                 };
-                smoothScroller.d(position);
-                a(smoothScroller);
+                smoothScroller.setTargetPosition(position);
+                startSmoothScroll(smoothScroller);
             }
         };
 
         // 0 sets a horizontal orientation for the ad carousel.
-        layoutManager.b(0);
+        layoutManager.setOrientation(0);
         adsRecyclerView = (RecyclerView) findViewById(R.id.list_ads);
         adsRecyclerView.setLayoutManager(layoutManager);
         adsRecyclerView.setHasFixedSize(true);
@@ -619,10 +621,10 @@ public class SplashActivity extends PermissionAdActivity {
         adsRecyclerView.setItemViewCacheSize(3);
         adsRecyclerView.setDrawingCacheEnabled(true);
 
-        adsRecyclerView.setOnScrollListener(new RecyclerView.m() {
+        adsRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // A manual drag stops the auto scroll loop so it does not fight the user's finger.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     //user manually drags
@@ -631,10 +633,10 @@ public class SplashActivity extends PermissionAdActivity {
 
 
                 // Restarts the loop at once when scrolling settles; this also fires after each
-                // auto scroll ends, which posts another copy of the task alongside the one already
-                // delayed.
+                // auto scroll ends, so the pending copy is removed first.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //user stopped manually dragging recyclerview
+                    handler3.removeCallbacks(autoScrollTask);
                     handler3.postDelayed(autoScrollTask, 0);
                 }
                 LogUtils.log(TAG, "onScrollStateChanged: " + newState);
@@ -642,16 +644,16 @@ public class SplashActivity extends PermissionAdActivity {
 
 
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // While scrolling, the next target is kept three items past the first visible one,
                 // so auto scrolling resumes ahead of whatever the user left on screen.
-                scrollPosition = layoutManager.m() + 3;
+                scrollPosition = layoutManager.findFirstVisibleItemPosition() + 3;
             }
         });
 
 
-        adsRecyclerView.a(new RecyclerItemClickListener(getActivityContext(), adsRecyclerView, new RecyclerItemClickListener.ItemClickCallback() {
+        adsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivityContext(), adsRecyclerView, new RecyclerItemClickListener.ItemClickCallback() {
             @Override
             public void onItemClick(View view, int position) {
                 // Positions grow without bound (the list starts near the middle of the int range),
@@ -763,11 +765,11 @@ public class SplashActivity extends PermissionAdActivity {
         // refresh the image loader once more than 7 days have passed since the last update
         if (days_difference > 7) {
             try {
-                d_2 imageLoader = d_2.a();
+                ImageLoader imageLoader = ImageLoader.getInstance();
                 if (imageLoader != null) {
-                    imageLoader.f();
-                    imageLoader.e();
-                    imageLoader.c();
+                    imageLoader.clearDiskCache();
+                    imageLoader.clearDiscCache();
+                    imageLoader.clearMemoryCache();
 
                     // The date is saved only after the caches were cleared, so a failure retries
                     // on the next start.
@@ -796,7 +798,7 @@ public class SplashActivity extends PermissionAdActivity {
                 // from API 24 the output is passed as a FileProvider content URI
                 LogUtils.log(TAG, "SDK >= N 24");
 
-                Uri photoURI = FileProvider.a(getApplicationContext(),
+                Uri photoURI = FileProvider.getUriForFile(getApplicationContext(),
                         getApplicationContext().getPackageName() + ".provider", photoFile);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             } else {
@@ -841,26 +843,26 @@ public class SplashActivity extends PermissionAdActivity {
         }
     }
 
-    private class AppListResponseHandler extends com.d.a.a.c {
+    private class AppListResponseHandler extends AsyncHttpResponseHandler {
 
         @Override
-        public void a() {
-            super.a();
+        public void onStart() {
+            super.onStart();
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onFinish() {
+            super.onFinish();
         }
 
 
         @Override
-        public void a(int statusCode, e_2[] headers, byte[] responseBody, Throwable error) {
+        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             LogUtils.log(TAG, "error:" + error.getMessage());
         }
 
         @Override
-        public void a(int statusCode, e_2[] headers, byte[] responseBody) {
+        public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
             try {
                 // The date is saved on any successful response, even an empty body.
                 AppUtils.saveString(getApplicationContext(), "LAST_META_DATE", AppUtils.formatDate(new Date().getTime(), "dd-MM-yyyy"));
@@ -883,18 +885,18 @@ public class SplashActivity extends PermissionAdActivity {
     public void fetchAppList() {
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
             try {
-                p params = new p();
+                RequestParams params = new RequestParams();
 
                 String BaseURL = "https://appcatalog.example/playstore/API/applist.php";
 
-                params.a("", "");
+                params.put("", "");
 
-                com.d.a.a.a_2 client = new com.d.a.a.a_2();
+                AsyncHttpClient client = new AsyncHttpClient();
                 // Timeout of 60000 ms, that is 60 seconds.
-                client.a(60000);
-                client.a(true);
-                client.a(AppUtils.getStringPref(getActivityContext(), "User_Agent", ""));
-                client.a(getActivityContext(), BaseURL, params, new AppListResponseHandler());
+                client.setTimeout(60000);
+                client.setEnableRedirects(true);
+                client.setUserAgent(AppUtils.getStringPref(getActivityContext(), "User_Agent", ""));
+                client.get(getActivityContext(), BaseURL, params, new AppListResponseHandler());
 
             } catch (Exception e) {
                 LogUtils.logException(e);
@@ -911,10 +913,10 @@ public class SplashActivity extends PermissionAdActivity {
         if (AppUtils.isNetworkAvailable(getActivityContext())
                 && AppUtils.getStringPref(getActivityContext(), "updateappdata", "").length() != 0) {
             String json = AppUtils.getStringPref(getActivityContext(), "updateappdata", "");
-            Type listType = new com.google.a.c.a_2<AdResponse>() {
-            }.b();
-            com.google.a.e gson = new com.google.a.e();
-            AdResponse listData = gson.a(json, listType);
+            Type listType = new com.google.gson.reflect.TypeToken<AdResponse>() {
+            }.getType();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            AdResponse listData = gson.fromJson(json, listType);
             if (listData != null) {
                 LogUtils.log(TAG, "adData SIZE ::::" + (listData.data != null ? listData.data.size() : 0));
 
@@ -934,7 +936,7 @@ public class SplashActivity extends PermissionAdActivity {
 
                     // Jumps without animation to the start position before auto scrolling begins,
                     // so the first smooth scroll moves only one step.
-                    adsRecyclerView.a(scrollPosition);
+                    adsRecyclerView.scrollToPosition(scrollPosition);
                     startAutoScroll();
                 }
 
@@ -947,7 +949,7 @@ public class SplashActivity extends PermissionAdActivity {
 
 
     // region RecyclerItemClickListener
-    public static class RecyclerItemClickListener implements RecyclerView.l {
+    public static class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
         public interface ItemClickCallback {
             void onItemClick(View view, int position);
@@ -972,33 +974,33 @@ public class SplashActivity extends PermissionAdActivity {
 
                 @Override
                 public void onLongPress(MotionEvent e) {
-                    View child = recyclerView.a(e.getX(), e.getY());
+                    View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     // Long presses on empty space between items are ignored.
                     if (child != null && RecyclerItemClickListener.this.callback != null) {
-                        RecyclerItemClickListener.this.callback.onItemLongClick(child, recyclerView.f(child));
+                        RecyclerItemClickListener.this.callback.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                     }
                 }
             });
         }
 
         @Override
-        public boolean a(RecyclerView rv, MotionEvent e) {
-            View child = rv.a(e.getX(), e.getY());
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+            View child = rv.findChildViewUnder(e.getX(), e.getY());
             // Consumes the event only when a child is under the finger and the gesture detector
             // recognized a tap, so swipes still reach the RecyclerView.
             if (child != null && callback != null && gestureDetector.onTouchEvent(e)) {
-                callback.onItemClick(child, rv.f(child));
+                callback.onItemClick(child, rv.getChildAdapterPosition(child));
                 return true;    // demarcates we handled this
             }
             return false;
         }
 
         @Override
-        public void b(RecyclerView rv, MotionEvent e) {
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
         }
 
         @Override
-        public void a(boolean disallowIntercept) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         }
     }
     // endregion
