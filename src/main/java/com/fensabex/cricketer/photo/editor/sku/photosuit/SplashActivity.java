@@ -449,6 +449,7 @@ public class SplashActivity extends PermissionAdActivity {
                 }
             } else if (requestCode == 292) {
                 if (resultCode == RESULT_OK) {
+                    photoFile = null;
                     if (data != null && data.getData() != null) {
                         Uri tmp_fileUri = data.getData();
                         LogUtils.log(TAG, "tmp_fileUri : " + tmp_fileUri.getPath());
