@@ -16,12 +16,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.e.a.b.d_2;
-import com.facebook.ads.f;
-import com.facebook.ads.g;
-import com.google.a.e;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.gson.Gson;
 import com.fensabex.cricketer.photo.editor.R;
-import com.fensabex.cricketer.photo.editor.android.helper.AlertHelper;
+import com.fensabex.cricketer.photo.editor.android.alert.AlertHelper;
 import com.fensabex.cricketer.photo.editor.android.model.PhotoItem;
 import com.fensabex.cricketer.photo.editor.android.zoom.ImageZoomAttacher;
 import com.fensabex.cricketer.photo.editor.android.utils.AppConstants;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  */
 public class ImageViewsActivity extends PermissionAdActivity {
 
-    d_2 imageLoader;
+    ImageLoader imageLoader;
     private String tag = this.getClass().getSimpleName();
 
     private ImageView previousIcon;
@@ -65,7 +65,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
     private ArrayList<PhotoItem> itemList = new ArrayList<PhotoItem>();
     private int currentIndex = 0;
     private PhotoItem currentItem;
-    private android.support.v7.app.b shareDialog;
+    private android.support.v7.app.AlertDialog shareDialog;
     private int totalCount = 0;
 
     View.OnClickListener actionListener = new View.OnClickListener() {
@@ -147,13 +147,13 @@ public class ImageViewsActivity extends PermissionAdActivity {
         // ADS
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
             // Instantiate an AdView view
-            g adView = new g(this, getString(R.string.fb_banner), f.c);
+            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
             // Request an ad
-            adView.a();
+            adView.loadAd();
         } else {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
@@ -175,15 +175,15 @@ public class ImageViewsActivity extends PermissionAdActivity {
 
         // In the callbacks, the (uri, view) overload shows progress and locks the actions. The
         // Bitmap overload unlocks them, and the failure-reason overload only reports.
-        imageLoader.a(FrameUrlUtils.buildFrameUrl(getActivityContext(), currentItem), fullPhotoView, new com.e.a.b.f.a_2() {
+        imageLoader.displayImage(FrameUrlUtils.getFrameUri(getActivityContext(), currentItem), fullPhotoView, new com.nostra13.universalimageloader.core.listener.ImageLoadingListener() {
             @Override
-            public void a(String imageUri, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
                 toggleProgress(true);
                 disableActions();
             }
 
             @Override
-            public void a(String imageUri, View view, Bitmap loadedImage) {
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 try {
                     toggleProgress(false);
                     // The zoom attacher is refreshed for the new drawable, then reset, so each
@@ -194,26 +194,26 @@ public class ImageViewsActivity extends PermissionAdActivity {
                     enableActions();
                     updateNavigation();
                 } catch (Exception e) {
-                    LogUtils.logError(e);
+                    LogUtils.logException(e);
                 }
             }
 
             @Override
-            public void a(String imageUri, View view, com.e.a.b.a.b failReason) {
+            public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
                 try {
                     toggleProgress(false);
                     toastHelper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
                 } catch (Exception e) {
-                    LogUtils.logError(e);
+                    LogUtils.logException(e);
                 }
             }
 
             @Override
-            public void b(String arg0, View arg1) {
+            public void onLoadingCancelled(String arg0, View arg1) {
                 try {
                     toggleProgress(false);
                 } catch (Exception e) {
-                    LogUtils.logError(e);
+                    LogUtils.logException(e);
                 }
             }
         });
@@ -245,7 +245,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
                 shareDialog = null;
             }
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -276,16 +276,16 @@ public class ImageViewsActivity extends PermissionAdActivity {
                 // This PhotoItem is replaced at once by the one parsed from the FrameCategory
                 // JSON. A null parse result leaves currentItem null.
                 currentItem = new PhotoItem();
-                currentItem = new e().a(frameCategoryString, PhotoItem.class);
+                currentItem = new Gson().fromJson(frameCategoryString, PhotoItem.class);
             }
         }
     }
 
     private void initImageLoader() {
         try {
-            this.imageLoader = d_2.a();
+            this.imageLoader = ImageLoader.getInstance();
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -337,7 +337,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
         } else if (totalCount == 1 && currentIndex == 0) {
             this.loadCurrentPhoto();
         } else if (totalCount > 1 && currentIndex == 0) {
-            this.showNextPhoto();
+            this.loadCurrentPhoto();
         } else {
             this.showPreviousPhoto();
         }
@@ -356,19 +356,19 @@ public class ImageViewsActivity extends PermissionAdActivity {
     }
 
     private void onLastPhoto() {
-        Color.parseColor("#4D4D4D");
+        nextIcon.setColorFilter(Color.parseColor("#4D4D4D"));
     }
 
     private void resetNavColorDark() {
-        Color.parseColor("#FFFFFF");
+        nextIcon.setColorFilter(Color.parseColor("#FFFFFF"));
     }
 
     private void onFirstPhoto() {
-        Color.parseColor("#4D4D4D");
+        previousIcon.setColorFilter(Color.parseColor("#4D4D4D"));
     }
 
     private void resetNavColorLight() {
-        Color.parseColor("#FFFFFF");
+        previousIcon.setColorFilter(Color.parseColor("#FFFFFF"));
     }
 
     private void showNextPhoto() {
@@ -404,7 +404,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
                 this.loadFullPhoto();
             }
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -413,15 +413,15 @@ public class ImageViewsActivity extends PermissionAdActivity {
             this.dismissShareDialog();
             // Any earlier dialog is dismissed first, so only one share dialog is held in
             // shareDialog at a time.
-            android.support.v7.app.b.a_2 builder = new android.support.v7.app.b.a_2(AppUtils.createDialogThemeContext(getActivityContext()));
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(AppUtils.createDialogThemeContext(getActivityContext()));
             LayoutInflater inflater = getActivityContext().getLayoutInflater();
             View dialogLayout = inflater.inflate(R.layout.dialog_share_photo_layout, null);
-            builder.b(dialogLayout);
+            builder.setView(dialogLayout);
 
             ImageView pickImage = (ImageView) dialogLayout.findViewById(R.id.crop_photo);
-            com.e.a.c.e.a("file://" + photoPath, imageLoader.b());
-            com.e.a.c.a_2.a("file://" + photoPath, imageLoader.d());
-            imageLoader.a("file://" + photoPath, pickImage);
+            com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache("file://" + photoPath, imageLoader.getMemoryCache());
+            com.nostra13.universalimageloader.utils.DiskCacheUtils.removeFromCache("file://" + photoPath, imageLoader.getDiskCache());
+            imageLoader.displayImage("file://" + photoPath, pickImage);
             // - Share-Facebook-//////////////////////
             final ImageView facebookIcon = (ImageView) dialogLayout.findViewById(R.id.share_facebook);
             facebookIcon.setOnClickListener(new View.OnClickListener() {
@@ -430,9 +430,9 @@ public class ImageViewsActivity extends PermissionAdActivity {
                     try {
                         dismissShareDialog();
                         toggleProgress(true);
-                        ShareUtils.shareWithApp(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name), "com.facebook.katana");
+                        ShareUtils.shareImage(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name), "com.facebook.katana");
                     } catch (Exception e) {
-                        LogUtils.logError(e);
+                        LogUtils.logException(e);
                     }
                 }
             });
@@ -444,9 +444,9 @@ public class ImageViewsActivity extends PermissionAdActivity {
                     try {
                         dismissShareDialog();
                         toggleProgress(true);
-                        ShareUtils.shareWithApp(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name), "com.whatsapp");
+                        ShareUtils.shareImage(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name), "com.whatsapp");
                     } catch (Exception e) {
-                        LogUtils.logError(e);
+                        LogUtils.logException(e);
                     }
                 }
             });
@@ -459,9 +459,9 @@ public class ImageViewsActivity extends PermissionAdActivity {
                     try {
                         dismissShareDialog();
                         toggleProgress(true);
-                        ShareUtils.shareWithApp(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name), "com.instagram.android");
+                        ShareUtils.shareImage(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name), "com.instagram.android");
                     } catch (Exception e) {
-                        LogUtils.logError(e);
+                        LogUtils.logException(e);
                     }
                 }
             });
@@ -474,9 +474,9 @@ public class ImageViewsActivity extends PermissionAdActivity {
                     try {
                         dismissShareDialog();
                         toggleProgress(true);
-                        ShareUtils.shareWithApp(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name), "com.google.android.apps.plus");
+                        ShareUtils.shareImage(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name), "com.google.android.apps.plus");
                     } catch (Exception e) {
-                        LogUtils.logError(e);
+                        LogUtils.logException(e);
                     }
                 }
             });
@@ -489,9 +489,9 @@ public class ImageViewsActivity extends PermissionAdActivity {
                     try {
                         dismissShareDialog();
                         toggleProgress(true);
-                        ShareUtils.shareWithApp(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name), "com.twitter.android");
+                        ShareUtils.shareImage(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name), "com.twitter.android");
                     } catch (Exception e) {
-                        LogUtils.logError(e);
+                        LogUtils.logException(e);
                     }
                 }
             });
@@ -503,10 +503,10 @@ public class ImageViewsActivity extends PermissionAdActivity {
                     try {
                         dismissShareDialog();
                     } catch (Exception e) {
-                        LogUtils.logError(e);
+                        LogUtils.logException(e);
                     }
                     toggleProgress(true);
-                    ShareUtils.shareWithChooser(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name));
+                    ShareUtils.shareImageChooser(getActivityContext(), photoPath, ImageViewsActivity.this.getString(R.string.app_name));
 
                 }
             });
@@ -547,18 +547,18 @@ public class ImageViewsActivity extends PermissionAdActivity {
                 twitterIcon.setVisibility(View.GONE);
             }
 
-            shareDialog = builder.b();
+            shareDialog = builder.create();
             shareDialog.show();
             // The theme color comes from a preference, with "#5b5a5a" as default. A malformed
             // stored value makes parseColor throw after show(), so the dialog stays open with
             // default button colors and the error is only logged.
             int color = Color.parseColor(AppUtils.getStringPref(getActivityContext(), "APP_COLOR_THEME", "#5b5a5a"));
-            Button positive = shareDialog.a(DialogInterface.BUTTON_NEGATIVE);
+            Button positive = shareDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             positive.setTextColor(color);
-            positive = shareDialog.a(DialogInterface.BUTTON_POSITIVE);
+            positive = shareDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             positive.setTextColor(color);
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
         }
     }
 
@@ -589,20 +589,20 @@ public class ImageViewsActivity extends PermissionAdActivity {
                                         intent.putExtra("mimeType", "image/*");
                                         startActivity(Intent.createChooser(intent, "Set as:"));
                                     } catch (Exception e) {
-                                        LogUtils.logError(e);
+                                        LogUtils.logException(e);
                                         try {
                                             Intent intent = new Intent();
                                             intent.setAction(Intent.ACTION_VIEW);
                                             intent.setDataAndType(uri, "image/*");
                                             startActivity(intent);
                                         } catch (Exception ex) {
-                                            LogUtils.logError(ex);
+                                            LogUtils.logException(ex);
                                         }
                                     }
                                 }
                             });
                         } catch (Exception e) {
-                            LogUtils.logError(e);
+                            LogUtils.logException(e);
                             toggleProgress(false);
                             toastHelper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
                         }
@@ -610,7 +610,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
                 });
             }
         } catch (Exception e) {
-            LogUtils.logError(e);
+            LogUtils.logException(e);
             toggleProgress(false);
             toastHelper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
         }

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.fensabex.cricketer.photo.editor.R;
-import com.fensabex.cricketer.photo.editor.android.helper.AlertHelper;
+import com.fensabex.cricketer.photo.editor.android.alert.AlertHelper;
 import com.fensabex.cricketer.photo.editor.android.model.PhotoItem;
 import com.fensabex.cricketer.photo.editor.android.utils.AppConstants;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
@@ -60,7 +60,7 @@ public class MyWorksActivity extends PermissionAdActivity {
             // never opened on a list that may be stale.
             if (!hasStoragePermissions()) {
                 toStop = true;
-                requestStoragePermission(AppConstants.STORAGE_PERMISSION);
+                requestStoragePermission(AppConstants.REQUEST_STORAGE_PERMISSION);
             }
             if (!toStop) {
                 PhotoItem tag = (PhotoItem) view.getTag();
@@ -297,21 +297,21 @@ public class MyWorksActivity extends PermissionAdActivity {
 
     private void setDisabledNextColor() {
 
-                Color.parseColor("#4D4D4D");
+                nextButton.setColorFilter(Color.parseColor("#4D4D4D"));
     }
 
     private void setEnabledNextColor() {
-                Color.parseColor("#5b5a5a");
+                nextButton.setColorFilter(Color.parseColor("#5b5a5a"));
     }
 
     private void setDisabledPrevColor() {
 
-                Color.parseColor("#4D4D4D");
+                previousButton.setColorFilter(Color.parseColor("#4D4D4D"));
     }
 
     private void setEnabledPrevColor() {
 
-                Color.parseColor("#5b5a5a");
+                previousButton.setColorFilter(Color.parseColor("#5b5a5a"));
 
 
     }
