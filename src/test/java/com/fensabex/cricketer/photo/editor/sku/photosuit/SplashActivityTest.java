@@ -24,6 +24,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v7.widget.LinearLayoutManager;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -164,7 +166,11 @@ public class SplashActivityTest {
         LinearLayoutManager lm = (LinearLayoutManager) activity.adsRecyclerView.getLayoutManager();
         int first = lm.findFirstVisibleItemPosition();
         assertEquals(0, first % activity.adList.size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // Each settled scroll restarts the loop: one step stays pending, not one more per scroll.
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(1, pendingSteps(activity));
+        }
         assertTrue("carousel did not move", lm.findFirstVisibleItemPosition() > first);
 
         // Stop the loop, then tap the first visible item.
@@ -179,6 +185,17 @@ public class SplashActivityTest {
         Intent open = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(activity.adList.get(position % activity.adList.size()).link, open.getDataString());
+    }
+
+    private static int pendingSteps(SplashActivity activity) {
+        int count = 0;
+        Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() == activity.autoScrollTask) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Test
