@@ -10,11 +10,13 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import com.e.a.b.d_2;
-import com.facebook.ads.h;
-import com.facebook.ads.n;
-import com.facebook.ads.q;
-import com.fensabex.cricketer.photo.editor.android.helper.AlertHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAdScrollView;
+import com.facebook.ads.NativeAdsManager;
+import com.fensabex.cricketer.photo.editor.android.alert.AlertHelper;
 import java.io.File;
 import java.util.ArrayList;
 import com.fensabex.cricketer.photo.editor.R;
@@ -25,19 +27,16 @@ import java.util.Comparator;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import com.fensabex.cricketer.photo.editor.android.utils.UiUtils;
-import com.fensabex.cricketer.photo.editor.android.dialog.AlertHelper;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
 import android.os.AsyncTask;
 import android.graphics.Bitmap;
-import com.b.a.e_2;
-import com.facebook.ads.j;
+import com.bumptech.glide.Glide;
+import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
-import com.image.loader.core.ImageLoader;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.FileOutputStream;
@@ -48,12 +47,9 @@ import android.graphics.PorterDuff.Mode;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
-import com.facebook.ads.m;
-import com.facebook.ads.o;
-import com.loader.image.core.ImageLoader;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdView;
 import android.widget.Toast;
-import com.fensabex.cricketer.photo.editor.android.utils.LogHelper;
-import com.fensabex.cricketer.photo.editor.android.utils.PreferenceHelper;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -96,7 +92,7 @@ public class EmojiActivity extends PermissionAdActivity {
     String selectedEmojiName;
     String selectedEmojiPath;
     String selectedCategoryKey;
-    h facebookAdView;
+    InterstitialAd facebookAdView;
     String categoryTitle;
     private ImageView emojiImageView13;
     private ImageView emojiImageView14;
@@ -243,9 +239,9 @@ public class EmojiActivity extends PermissionAdActivity {
     private int categoryPage47;
     private int categoryPage48;
     private File emojiFile;
-    private q facebookRewardedVideoAd;
-    private n facebookInterstitialAd;
-    private com.google.android.gms.ads.reward.b rewardedVideoAd;
+    private NativeAdsManager facebookRewardedVideoAd;
+    private NativeAdScrollView facebookInterstitialAd;
+    private RewardedVideoAd rewardedVideoAd;
     private int categoryPage10;
     private int categoryPage11;
     private int categoryPage12;
@@ -1321,8 +1317,8 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive47 = false;
         categoryActive48 = false;
         categoryActive49 = false;
-        this.imageLoader.c();
-        this.imageLoader.f();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
         // This refresh runs after the category flags are set, so it sees category 0 as the active
         // one.
         resetAndRefresh(-2);
@@ -1529,7 +1525,7 @@ public class EmojiActivity extends PermissionAdActivity {
      * dialog. Its "use" text dismisses it and then calls showRewardedAd.
      */
     private void showRewardedVideoDialog() {
-        final Dialog dialog = new Dialog(UiUtils.getDialogContext(getActivityContext()));
+        final Dialog dialog = new Dialog(AppUtils.createDialogThemeContext(getActivityContext()));
         // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog has no title bar.
         dialog.requestWindowFeature(1);
         // If the dialog has no window, nothing is inflated or shown, and the method returns
@@ -1542,7 +1538,7 @@ public class EmojiActivity extends PermissionAdActivity {
             dialog.getWindow().setLayout(-1, -1);
             View inflate = getLayoutInflater().inflate(R.layout.dialog_rewaded_video, null);
             TextView textView = (TextView) inflate.findViewById(R.id.tvTitleText);
-            textView.setTypeface(UiUtils.getTypeface((Context) getActivityContext()));
+            textView.setTypeface(AppUtils.getRobotoMedium((Context) getActivityContext()));
             ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_close_dialog);
             TextView textView2 = (TextView) inflate.findViewById(R.id.use_ad);
             dialog.setContentView(inflate);
@@ -2058,14 +2054,14 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView1.setTag(null);
                 // The view is also handed to imageLoader so any pending load for this slot is
                 // dealt with there, and an old image does not arrive in a cleared slot.
-                imageLoader.a(emojiImageView1);
+                imageLoader.cancelDisplayTask(emojiImageView1);
             }
             if (imageView != null) {
                 imageView.invalidate();
                 imageView.setImageBitmap(null);
                 imageView.setImageResource(R.drawable.transperent_full);
                 imageView.setTag(null);
-                imageLoader.a(imageView);
+                imageLoader.cancelDisplayTask(imageView);
             }
 
             if (emojiImageView3 != null) {
@@ -2073,14 +2069,14 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView3.setImageBitmap(null);
                 emojiImageView3.setImageResource(R.drawable.transperent_full);
                 emojiImageView3.setTag(null);
-                imageLoader.a(emojiImageView3);
+                imageLoader.cancelDisplayTask(emojiImageView3);
             }
             if (emojiImageView4 != null) {
                 emojiImageView4.invalidate();
                 emojiImageView4.setImageBitmap(null);
                 emojiImageView4.setImageResource(R.drawable.transperent_full);
                 emojiImageView4.setTag(null);
-                imageLoader.a(emojiImageView4);
+                imageLoader.cancelDisplayTask(emojiImageView4);
             }
 
             if (emojiImageView != null) {
@@ -2088,7 +2084,7 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView.setImageBitmap(null);
                 emojiImageView.setImageResource(R.drawable.transperent_full);
                 emojiImageView.setTag(null);
-                imageLoader.a(emojiImageView);
+                imageLoader.cancelDisplayTask(emojiImageView);
             }
 
 
@@ -2097,49 +2093,49 @@ public class EmojiActivity extends PermissionAdActivity {
                 doneButton.setImageBitmap(null);
                 doneButton.setImageResource(R.drawable.transperent_full);
                 doneButton.setTag(null);
-                imageLoader.a(doneButton);
+                imageLoader.cancelDisplayTask(doneButton);
             }
             if (emojiImageView7 != null) {
                 emojiImageView7.invalidate();
                 emojiImageView7.setImageBitmap(null);
                 emojiImageView7.setImageResource(R.drawable.transperent_full);
                 emojiImageView7.setTag(null);
-                imageLoader.a(emojiImageView7);
+                imageLoader.cancelDisplayTask(emojiImageView7);
             }
             if (emojiImageView8 != null) {
                 emojiImageView8.invalidate();
                 emojiImageView8.setImageBitmap(null);
                 emojiImageView8.setImageResource(R.drawable.transperent_full);
                 emojiImageView8.setTag(null);
-                imageLoader.a(emojiImageView8);
+                imageLoader.cancelDisplayTask(emojiImageView8);
             }
             if (emojiImageView9 != null) {
                 emojiImageView9.invalidate();
                 emojiImageView9.setImageBitmap(null);
                 emojiImageView9.setImageResource(R.drawable.transperent_full);
                 emojiImageView9.setTag(null);
-                imageLoader.a(emojiImageView9);
+                imageLoader.cancelDisplayTask(emojiImageView9);
             }
             if (emojiImageView10 != null) {
                 emojiImageView10.invalidate();
                 emojiImageView10.setImageBitmap(null);
                 emojiImageView10.setImageResource(R.drawable.transperent_full);
                 emojiImageView10.setTag(null);
-                imageLoader.a(emojiImageView10);
+                imageLoader.cancelDisplayTask(emojiImageView10);
             }
             if (emojiImageView11 != null) {
                 emojiImageView11.invalidate();
                 emojiImageView11.setImageBitmap(null);
                 emojiImageView11.setImageResource(R.drawable.transperent_full);
                 emojiImageView11.setTag(null);
-                imageLoader.a(emojiImageView11);
+                imageLoader.cancelDisplayTask(emojiImageView11);
             }
             if (emojiImageView12 != null) {
                 emojiImageView12.invalidate();
                 emojiImageView12.setImageBitmap(null);
                 emojiImageView12.setImageResource(R.drawable.transperent_full);
                 emojiImageView12.setTag(null);
-                imageLoader.a(emojiImageView12);
+                imageLoader.cancelDisplayTask(emojiImageView12);
             }
 
             // Each check looks at one progress bar field but calls a separate setter. The pairing
@@ -3353,7 +3349,7 @@ public class EmojiActivity extends PermissionAdActivity {
     	} else {
 			// The alert uses the activity context and string resources, so it is shown on the
 			// current screen and no download state is touched.
-			alertHelper.showAlert(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
+			alertHelper.showDialog(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
     	}
 	}
     /**
@@ -3767,7 +3763,15 @@ public class EmojiActivity extends PermissionAdActivity {
     private ArrayList<FrameLayout> emojiSlots = new ArrayList<FrameLayout>();
     private ArrayList<TextView> emojiLabels = new ArrayList<>();
     private ArrayList<ImageView> emojiImages = new ArrayList<>();
+    private ImageView emojiImageView3;
+    private ImageView emojiImageView4;
     private ImageView emojiImageView;
+    private ImageView emojiImageView7;
+    private ImageView emojiImageView8;
+    private ImageView emojiImageView9;
+    private ImageView emojiImageView10;
+    private ImageView emojiImageView11;
+    private ImageView emojiImageView12;
     private ImageView pageDot1;
     private ImageView pageDot2;
     private ImageView pageDot3;
@@ -3806,7 +3810,7 @@ public class EmojiActivity extends PermissionAdActivity {
             // The page buttons are refreshed after currentPage is settled, so they reflect a jump
             // to the last page.
             updatePageButtons();
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
 
             if (emojiPaths2.size() > startIndex) {
 
@@ -3816,24 +3820,24 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView1.setTag(emojiPaths2.get(startIndex));
                 // The first cell drives setProgressVisible. On failure it only hides the progress
                 // indicator and does not request the image again, unlike the other cells.
-                imageLoader.a(emojiPaths2.get(startIndex), emojiImageView1, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex), emojiImageView1, new ImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressVisible(true);
                     }
 
                     @Override
-                    public void a(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressVisible(false);
                     }
 
                     @Override
-                    public void a(String imageUri, View view, com.e.a.b.a.b failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressVisible(false);
                     }
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressVisible(false);
                     }
                 });
@@ -3843,31 +3847,31 @@ public class EmojiActivity extends PermissionAdActivity {
             if (emojiPaths2.size() > startIndex + 1) {
                 bottomLayout.setVisibility(View.VISIBLE);
                 imageView.setTag(emojiPaths2.get(startIndex + 1));
-                imageLoader.a(emojiPaths2.get(startIndex + 1), imageView, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 1), imageView, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar2Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar2Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar2Visible(false);
                         // On failure, the same path is requested once more without a listener. If
                         // that retry fails too, no progress indicator changes, because the
                         // listener is not attached.
-                        imageLoader.a(emojiPaths2.get(startIndex + 1), imageView);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 1), imageView);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar2Visible(false);
                     }
                 });
@@ -3879,30 +3883,30 @@ public class EmojiActivity extends PermissionAdActivity {
             if (emojiPaths2.size() > startIndex + 2) {
                 emojiCellFrame3.setVisibility(View.VISIBLE);
                 emojiImageView3.setTag(emojiPaths2.get(startIndex + 2));
-                imageLoader.a(emojiPaths2.get(startIndex + 2), emojiImageView3, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 2), emojiImageView3, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar3Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar3Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar3Visible(false);
                         // This is the same single retry without a listener as in the other cells.
                         // The index offset must match the one used for the tag and the first load.
-                        imageLoader.a(emojiPaths2.get(startIndex + 2), emojiImageView3);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 2), emojiImageView3);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar3Visible(false);
 
                     }
@@ -3914,28 +3918,28 @@ public class EmojiActivity extends PermissionAdActivity {
             if (emojiPaths2.size() > startIndex + 3) {
                 emojiCellFrame4.setVisibility(View.VISIBLE);
                 emojiImageView4.setTag(emojiPaths2.get(startIndex + 3));
-                imageLoader.a(emojiPaths2.get(startIndex + 3), emojiImageView4, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 3), emojiImageView4, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar4Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar4Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar4Visible(false);
-                        imageLoader.a(emojiPaths2.get(startIndex + 3), emojiImageView4);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 3), emojiImageView4);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar4Visible(false);
 
                     }
@@ -3947,28 +3951,28 @@ public class EmojiActivity extends PermissionAdActivity {
             if (emojiPaths2.size() > startIndex + 4) {
                 centerLayout.setVisibility(View.VISIBLE);
                 emojiImageView.setTag(emojiPaths2.get(startIndex + 4));
-                imageLoader.a(emojiPaths2.get(startIndex + 4), emojiImageView, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 4), emojiImageView, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar5Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar5Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar5Visible(false);
-                        imageLoader.a(emojiPaths2.get(startIndex + 4), emojiImageView);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 4), emojiImageView);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar5Visible(false);
 
                     }
@@ -3982,28 +3986,28 @@ public class EmojiActivity extends PermissionAdActivity {
                 // doneButton is the image view filled for the sixth cell here. Its tag and image
                 // therefore change with every page.
                 doneButton.setTag(emojiPaths2.get(startIndex + 5));
-                imageLoader.a(emojiPaths2.get(startIndex + 5), doneButton, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 5), doneButton, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar6Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar6Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar6Visible(false);
-                        imageLoader.a(emojiPaths2.get(startIndex + 5), doneButton);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 5), doneButton);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar6Visible(false);
 
                     }
@@ -4015,28 +4019,28 @@ public class EmojiActivity extends PermissionAdActivity {
             if (emojiPaths2.size() > startIndex + 6) {
                 emojiCellFrame7.setVisibility(View.VISIBLE);
                 emojiImageView7.setTag(emojiPaths2.get(startIndex + 6));
-                imageLoader.a(emojiPaths2.get(startIndex + 6), emojiImageView7, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 6), emojiImageView7, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar7Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar7Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar7Visible(false);
-                        imageLoader.a(emojiPaths2.get(startIndex + 6), emojiImageView7);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 6), emojiImageView7);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar7Visible(false);
                     }
                 });
@@ -4047,28 +4051,28 @@ public class EmojiActivity extends PermissionAdActivity {
             if (emojiPaths2.size() > startIndex + 7) {
                 adLayout.setVisibility(View.VISIBLE);
                 emojiImageView8.setTag(emojiPaths2.get(startIndex + 7));
-                imageLoader.a(emojiPaths2.get(startIndex + 7), emojiImageView8, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 7), emojiImageView8, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar8Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar8Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar8Visible(false);
-                        imageLoader.a(emojiPaths2.get(startIndex + 7), emojiImageView8);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 7), emojiImageView8);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar8Visible(false);
 
                     }
@@ -4080,28 +4084,28 @@ public class EmojiActivity extends PermissionAdActivity {
             if (emojiPaths2.size() > startIndex + 8) {
                 bottomFrame3.setVisibility(View.VISIBLE);
                 emojiImageView9.setTag(emojiPaths2.get(startIndex + 8));
-                imageLoader.a(emojiPaths2.get(startIndex + 8), emojiImageView9, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 8), emojiImageView9, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar9Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar9Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar9Visible(false);
-                        imageLoader.a(emojiPaths2.get(startIndex + 8), emojiImageView9);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 8), emojiImageView9);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar9Visible(false);
 
                     }
@@ -4113,28 +4117,28 @@ public class EmojiActivity extends PermissionAdActivity {
             if (emojiPaths2.size() > startIndex + 9) {
                 emojiCellFrame10.setVisibility(View.VISIBLE);
                 emojiImageView10.setTag(emojiPaths2.get(startIndex + 9));
-                imageLoader.a(emojiPaths2.get(startIndex + 9), emojiImageView10, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 9), emojiImageView10, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar10Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar10Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar10Visible(false);
-                        imageLoader.a(emojiPaths2.get(startIndex + 9), emojiImageView10);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 9), emojiImageView10);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar10Visible(false);
 
                     }
@@ -4146,28 +4150,28 @@ public class EmojiActivity extends PermissionAdActivity {
             if (emojiPaths2.size() > startIndex + 10) {
                 emojiFrameTop.setVisibility(View.VISIBLE);
                 emojiImageView11.setTag(emojiPaths2.get(startIndex + 10));
-                imageLoader.a(emojiPaths2.get(startIndex + 10), emojiImageView11, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 10), emojiImageView11, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar11Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar11Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar11Visible(false);
-                        imageLoader.a(emojiPaths2.get(startIndex + 10), emojiImageView11);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 10), emojiImageView11);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar11Visible(false);
 
                     }
@@ -4179,27 +4183,27 @@ public class EmojiActivity extends PermissionAdActivity {
             if (emojiPaths2.size() > startIndex + 11) {
                 bottomFrame.setVisibility(View.VISIBLE);
                 emojiImageView12.setTag(emojiPaths2.get(startIndex + 11));
-                imageLoader.a(emojiPaths2.get(startIndex + 11), emojiImageView12, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 11), emojiImageView12, new ImageLoadingListener() {
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar12Visible(true);
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
                         setProgressBar12Visible(false);
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar12Visible(false);
-                        imageLoader.a(emojiPaths2.get(startIndex + 11), emojiImageView12);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 11), emojiImageView12);
 
                     }
 
 
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar12Visible(false);
 
                     }
@@ -4505,14 +4509,14 @@ public class EmojiActivity extends PermissionAdActivity {
     private void loadItemImage(int idx) {
         if (categoryKeys.size() > idx) {
             // The request is built against getActivityContext(). It uses the fixed values 85 and
-            // 85 and passes R.drawable.btn_happy to both a and b.
-            e_2
-                    .a(getActivityContext())
-                    .a(categoryKeys.get(idx))
-                    .a(85, 85)
-                    .a(R.drawable.btn_happy)
-                    .b(R.drawable.btn_happy)
-                    .a(emojiImages.get(idx));
+            // 85 and passes R.drawable.btn_happy to both placeholder and error.
+            Glide
+                    .with(getActivityContext())
+                    .load(categoryKeys.get(idx))
+                    .override(85, 85)
+                    .placeholder(R.drawable.btn_happy)
+                    .error(R.drawable.btn_happy)
+                    .into(emojiImages.get(idx));
         }
     }
     FrameLayout adLayout;
@@ -4523,7 +4527,7 @@ public class EmojiActivity extends PermissionAdActivity {
     String currentEmojiPath;
 
     // Each setter marks exactly one category flag as active, clears the rest, then refreshes.
-    private void setFirstActive(int position) {
+    private void applyStateOne(int position) {
         // Index 0 is the first category. The setter name's ordinal is one more than the flag index
         // it raises: setFirstActive raises 0 and setNineteenActive raises 18.
         categoryActive0 = true;
@@ -4582,13 +4586,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive49 = false;
 
         // The refresh runs only after all fifty writes, so it never sees two flags true at once.
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 1 and clears the other forty-nine, then refreshes for the given position.
      */
-    private void setSecondActive(int position) {
+    private void applyStateTwo(int position) {
         categoryActive0 = false;
         categoryActive1 = true;
         categoryActive2 = false;
@@ -4644,13 +4648,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 2 and clears all others.
      */
-    private void setThirdActive(int position) {
+    private void applyStateThree(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = true;
@@ -4706,13 +4710,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 3 and clears all others.
      */
-    private void setFourthActive(int position) {
+    private void applyStateFour(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -4768,13 +4772,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 4 and clears all others.
      */
-    private void setFifthActive(int position) {
+    private void applyStateFive(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -4830,13 +4834,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 5 and clears all others.
      */
-    private void setSixthActive(int position) {
+    private void applyStateSix(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -4892,13 +4896,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 6 and clears all others.
      */
-    private void setSeventhActive(int position) {
+    private void applyStateSeven(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -4954,13 +4958,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 7 and clears all others.
      */
-    private void setEightActive(int position) {
+    private void applyStateEight(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5016,13 +5020,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 8 and clears all others.
      */
-    private void setNinthActive(int position) {
+    private void applyStateNine(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5078,13 +5082,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 9 and clears all others.
      */
-    private void setTenActive(int position) {
+    private void applyStateTen(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5140,13 +5144,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 10, the first of the second block of ten, and clears all others.
      */
-    private void setElevenActive(int position) {
+    private void applyStateEleven(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5202,13 +5206,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 11 and clears all others.
      */
-    private void setTwelveActive(int position) {
+    private void applyStateTwelve(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5264,13 +5268,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 12 and clears all others.
      */
-    private void setThirteenActive(int position) {
+    private void applyStateThirteen(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5326,13 +5330,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 13 and clears all others.
      */
-    private void setFourteenActive(int position) {
+    private void applyStateFourteen(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5388,13 +5392,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 14 and clears all others.
      */
-    private void setFifteenActive(int position) {
+    private void applyStateFifteen(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5450,13 +5454,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 15 and clears all others.
      */
-    private void setSixteenActive(int position) {
+    private void applyStateSixteen(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5512,13 +5516,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 16 and clears all others.
      */
-    private void setSeventeenActive(int position) {
+    private void applyStateSeventeen(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5574,13 +5578,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 17 and clears all others.
      */
-    private void setEighteenActive(int position) {
+    private void applyStateEighteen(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5636,13 +5640,13 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
      * Raises flag 18, the highest index any setter raises, and clears all others.
      */
-    private void setNineteenActive(int position) {
+    private void applyStateNineteen(int position) {
         categoryActive0 = false;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -5698,7 +5702,7 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive48 = false;
         categoryActive49 = false;
 
-        refreshAll(position);
+        resetAndRefresh(position);
     }
 
     /**
@@ -5777,51 +5781,48 @@ public class EmojiActivity extends PermissionAdActivity {
     private void loadInterstitialAd3() {
         // Attaches the listener, then starts the load below. Attaching first means no early
         // callback is lost.
-        interstitialAd3.a(new j() {
+        interstitialAd3.setAdListener(new InterstitialAdListener() {
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c adError) {
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                 // Only logs the error text, and nothing retries here.
-                LogUtils.log(EmojiActivity.this.className, "FB ERROR:" + adError.b());
+                LogUtils.log(EmojiActivity.this.className, "FB ERROR:" + adError.getErrorMessage());
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
                 // The call inside runs only when this check passes. It is the only non-empty
                 // success path in this listener.
-                if (EmojiActivity.this.interstitialAd3.c()) {
-                    EmojiActivity.this.interstitialAd3.d();
+                if (EmojiActivity.this.interstitialAd3.isAdLoaded()) {
+                    EmojiActivity.this.interstitialAd3.show();
                 }
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
             }
         });
         // Runs after the listener is attached. interstitialAd3 must be assigned before this method
         // is called, or this line throws a NullPointerException.
-        interstitialAd3.a();
+        interstitialAd3.loadAd();
     }
 
-    /**
-     * No code in this class assigns this field, but loadInterstitialAd3 uses it.
-     */
-    h interstitialAd3;
+    InterstitialAd interstitialAd3;
     ImageLoader imageLoader;
     private ImageView imageView;
     private ProgressBar emojiProgressF;
@@ -6016,6 +6017,8 @@ public class EmojiActivity extends PermissionAdActivity {
             emojiProgressF.setVisibility(View.GONE);
     }
 	private ImageView emojiImageView0;
+	private ImageView emojiImageView1;
+	private ImageView emojiImageView2;
 	private int categoryPage43 = 0;
 	private int categoryPage49 = 0;
 	private int totalItems = 0;
@@ -6850,8 +6853,8 @@ public class EmojiActivity extends PermissionAdActivity {
 			LogUtils.logException(e);
 		}
 	}
-    private q nativeAdLoader;
-    private n interstitialAd2;
+    private NativeAdsManager nativeAdLoader;
+    private NativeAdScrollView interstitialAd2;
     FrameLayout bottomLayout;
     EmojiLoadTask downloadTask;
     String cachedEmojiPath;
@@ -6950,7 +6953,7 @@ public class EmojiActivity extends PermissionAdActivity {
         initLoader();
         // The interstitial is built with the full-screen placement string. onDestroy releases it
         // if it was created.
-        this.interstitialAd3 = new h(this,
+        this.interstitialAd3 = new InterstitialAd(this,
                 getString(R.string.fb_full_screen));
         // The title is cleared so only the message set in downloadEmojiData is shown.
         this.loadingDialog = new ProgressDialog(this);
@@ -6962,8 +6965,8 @@ public class EmojiActivity extends PermissionAdActivity {
         initViews();
         // These calls go through imageLoader, so it must already be assigned by the preceding
         // setup steps or onCreate fails here.
-        this.imageLoader.c();
-        this.imageLoader.f();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
         // The native ad loads last, once the layout holding the native_ad container exists.
         loadNativeAd();
 
@@ -6978,7 +6981,7 @@ public class EmojiActivity extends PermissionAdActivity {
         // The interstitial is released only if it was created. This guards against a destroy that
         // follows an onCreate which failed part-way.
         if (this.interstitialAd3 != null) {
-            this.interstitialAd3.b();
+            this.interstitialAd3.destroy();
         }
         super.onDestroy();
     }
@@ -6987,14 +6990,14 @@ public class EmojiActivity extends PermissionAdActivity {
     public void onPause() {
         // The reward ad is notified before super.onPause. rewardAd must be non-null by the first
         // pause, or this throws.
-        this.rewardAd.a(this);
+        this.rewardAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         // The reward ad is notified before super.onResume, mirroring onPause.
-        this.rewardAd.b(this);
+        this.rewardAd.resume(this);
         super.onResume();
     }
 
@@ -7065,8 +7068,8 @@ public class EmojiActivity extends PermissionAdActivity {
     public void showRewardedAd() {
         // The ad is shown only when this check passes. Otherwise the call does nothing and the
         // caller gets no signal.
-        if (this.rewardAd.a()) {
-            this.rewardAd.b();
+        if (this.rewardAd.isLoaded()) {
+            this.rewardAd.show();
         }
     }
 
@@ -7084,25 +7087,25 @@ public class EmojiActivity extends PermissionAdActivity {
     public void loadNativeAd() {
         // The empty-string prefix forces a String argument. The last argument is passed through to
         // the loader unchanged.
-        this.nativeAdLoader = new q(this,
+        this.nativeAdLoader = new NativeAdsManager(this,
                 "" + getString(R.string.fb_native), 2);
-        this.nativeAdLoader.a(new q.a_2() {
+        this.nativeAdLoader.setListener(new NativeAdsManager.Listener() {
             @Override
-            public void a() {
+            public void onAdsLoaded() {
                 // The ad view is created and added only after a successful load. Each successful
                 // callback adds another view to the native_ad container.
-                EmojiActivity.this.interstitialAd2 = new n(EmojiActivity.this, EmojiActivity.this.nativeAdLoader, o.a_2.HEIGHT_120);
+                EmojiActivity.this.interstitialAd2 = new NativeAdScrollView(EmojiActivity.this, EmojiActivity.this.nativeAdLoader, NativeAdView.Type.HEIGHT_120);
                 ((LinearLayout) EmojiActivity.this.findViewById(R.id.native_ad)).addView(EmojiActivity.this.interstitialAd2);
             }
 
             @Override
-            public void a(com.facebook.ads.c adError) {
+            public void onAdError(com.facebook.ads.AdError adError) {
                 // On failure the error is only logged and the native_ad container stays empty.
-                LogUtils.log(EmojiActivity.this.className, "Fb Error" + adError.b());
+                LogUtils.log(EmojiActivity.this.className, "Fb Error" + adError.getErrorMessage());
             }
         });
         // Loading starts only after the listener is attached, so neither callback can be missed.
-        this.nativeAdLoader.a(m.b.e);
+        this.nativeAdLoader.loadAds(NativeAd.MediaCacheFlag.ALL);
     }
 
     /**
@@ -7390,7 +7393,7 @@ public class EmojiActivity extends PermissionAdActivity {
     }
 
     public void initDownloadDialog() {
-        this.progressDialog = new Dialog(AppUtils.getRobotoMedium(getActivityContext()));
+        this.progressDialog = new Dialog(AppUtils.createDialogThemeContext(getActivityContext()));
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
         // dialog throws.
         this.progressDialog.requestWindowFeature(1);
@@ -7474,7 +7477,7 @@ public class EmojiActivity extends PermissionAdActivity {
     TextView subtitleText;
     String currentEmoji;
     String currentEmojiPath2;
-    h facebookAd;
+    InterstitialAd facebookAd;
     String selectedEmoji;
     private ImageView doneButton;
     FrameLayout bannerLayout;
@@ -7555,21 +7558,19 @@ public class EmojiActivity extends PermissionAdActivity {
     ArrayList<String> emojiNames = new ArrayList<>();
 
 
-    // Reopens the active category's page, or falls back to the first category when too few sets are loaded.
+    // Opens the first page of the category after the active one, or falls back to the first category when there is none.
     public void continueEmojiLoading(){
         // The flags are checked in order and only the first one set to true is handled. If several
         // flags are true at once, the lower-numbered category wins and the others are ignored.
         if (categoryActive0) {
             LogUtils.log(className, "places_emojis_loaded:");
 
-            // The size of emojiNames gates each branch. For categories 0 to 8 the list needs more
-            // than k+1 entries, so flag 3 needs at least 5 names. For 9 to 28 it needs more than
-            // k+2, so flag 9 needs at least 12. From flag 29 on, the list only needs more than one
-            // entry.
+            // The size of emojiNames gates each branch: flag k moves on to category k+1 only when
+            // the list has more than k+1 entries, so flag 3 needs at least 5 names.
             if (emojiNames.size() > 1) {
                 // Every restore call in this method passes the same -2 argument, in both the
                 // normal and the fallback path.
-                switchMode1(-2);
+                applyStateTwo(-2);
                 // Every branch calls setDotIndicators before showDots. Keep that order so showDots
                 // works on the indicators that were just set.
                 setDotIndicators();
@@ -7587,7 +7588,7 @@ public class EmojiActivity extends PermissionAdActivity {
             LogUtils.log(className, "smiley_emojis_loaded:");
             // Same pattern as the branch above, with the threshold one higher.
             if (emojiNames.size() > 2) {
-                switchMode2(-2);
+                applyStateThree(-2);
                 setDotIndicators();
                 showDots(categoryPage2 + 1);
             }else{
@@ -7598,7 +7599,7 @@ public class EmojiActivity extends PermissionAdActivity {
         } else if (categoryActive2) {
             LogUtils.log(className, "objects_emojis_loaded:");
             if (emojiNames.size() > 3) {
-                switchMode3(-2);
+                applyStateFour(-2);
                 setDotIndicators();
                 showDots(categoryPage3 + 1);
             }else{
@@ -7609,7 +7610,7 @@ public class EmojiActivity extends PermissionAdActivity {
         } else if (categoryActive3) {
             LogUtils.log(className, "symbols_emojis_loaded:");
             if (emojiNames.size() > 4) {
-                switchMode4(-2);
+                applyStateFive(-2);
                 setDotIndicators();
                 showDots(categoryPage4 + 1);
             }else{         applyStateOne(-2);
@@ -7618,7 +7619,7 @@ public class EmojiActivity extends PermissionAdActivity {
         } else if (categoryActive4) {
             LogUtils.log(className, "nature_emojis_loaded:");
             if (emojiNames.size() > 5) {
-                switchMode5(-2);
+                applyStateSix(-2);
                 setDotIndicators();
                 showDots(categoryPage5 + 1);
             }else{     applyStateOne(-2);
@@ -7628,7 +7629,7 @@ public class EmojiActivity extends PermissionAdActivity {
         } else if (categoryActive5) {
             LogUtils.log(className, "nature_emojis_loaded:");
             if (emojiNames.size() > 6) {
-                switchMode6(-2);
+                applyStateSeven(-2);
                 setDotIndicators();
                 showDots(categoryPage6 + 1);
             }else{     applyStateOne(-2);
@@ -7637,7 +7638,7 @@ public class EmojiActivity extends PermissionAdActivity {
         } else if (categoryActive6) {
             LogUtils.log(className, "nature_emojis_loaded:");
             if (emojiNames.size() > 7) {
-                switchMode7(-2);
+                applyStateEight(-2);
                 setDotIndicators();
                 showDots(categoryPage7 + 1);
             }else{ applyStateOne(-2);
@@ -7646,7 +7647,7 @@ public class EmojiActivity extends PermissionAdActivity {
         } else if (categoryActive7) {
             LogUtils.log(className, "nature_emojis_loaded:");
             if (emojiNames.size() > 8) {
-                switchMode8(-2);
+                applyStateNine(-2);
                 setDotIndicators();
                 showDots(categoryPage8 + 1);
             }else{  applyStateOne(-2);
@@ -7655,7 +7656,7 @@ public class EmojiActivity extends PermissionAdActivity {
         } else if (categoryActive8) {
             LogUtils.log(className, "nature_emojis_loaded:");
             if (emojiNames.size() > 9) {
-                switchMode9(-2);
+                applyStateTen(-2);
                 setDotIndicators();
                 showDots(categoryPage9 + 1);
             }else{
@@ -7665,10 +7666,8 @@ public class EmojiActivity extends PermissionAdActivity {
             }
         } else if (categoryActive9) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            // From here the threshold is two above the flag number instead of one, so flag 9 needs
-            // at least 12 names.
-            if (emojiNames.size() > 11) {
-                switchMode10(-2);
+            if (emojiNames.size() > 10) {
+                applyStateEleven(-2);
                 setDotIndicators();
                 showDots(categoryPage10 + 1);
             }else{
@@ -7678,10 +7677,8 @@ public class EmojiActivity extends PermissionAdActivity {
             }
         } else if (categoryActive10) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 12) {
-                // Flags 10 to 24 restore through the tab selectors. The page field is still flag
-                // plus one.
-                selectFirstTab(-2);
+            if (emojiNames.size() > 11) {
+                applyStateTwelve(-2);
                 setDotIndicators();
                 showDots(categoryPage11 + 1);
             }else{
@@ -7691,8 +7688,8 @@ public class EmojiActivity extends PermissionAdActivity {
             }
         } else if (categoryActive11) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 13) {
-                selectSecondTab(-2);
+            if (emojiNames.size() > 12) {
+                applyStateThirteen(-2);
                 setDotIndicators();
                 showDots(categoryPage12 + 1);
             }else{applyStateOne(-2);
@@ -7700,8 +7697,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive12) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 14) {
-                selectThirdTab(-2);
+            if (emojiNames.size() > 13) {
+                applyStateFourteen(-2);
                 setDotIndicators();
                 showDots(categoryPage13 + 1);
             }else{  applyStateOne(-2);
@@ -7709,8 +7706,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive13) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 15) {
-                selectFourthTab(-2);
+            if (emojiNames.size() > 14) {
+                applyStateFifteen(-2);
                 setDotIndicators();
                 showDots(categoryPage14 + 1);
             }else{ applyStateOne(-2);
@@ -7718,8 +7715,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive14) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 16) {
-                selectFifthTab(-2);
+            if (emojiNames.size() > 15) {
+                applyStateSixteen(-2);
                 setDotIndicators();
                 showDots(categoryPage15 + 1);
             }else{ applyStateOne(-2);
@@ -7727,8 +7724,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive15) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 17) {
-                selectSixthTab(-2);
+            if (emojiNames.size() > 16) {
+                applyStateSeventeen(-2);
                 setDotIndicators();
                 showDots(categoryPage16 + 1);
             }else{    applyStateOne(-2);
@@ -7736,8 +7733,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive16) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 18) {
-                selectSeventhTab(-2);
+            if (emojiNames.size() > 17) {
+                applyStateEighteen(-2);
                 setDotIndicators();
                 showDots(categoryPage17 + 1);
             }else{ applyStateOne(-2);
@@ -7745,8 +7742,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive17) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 19) {
-                selectEighthTab(-2);
+            if (emojiNames.size() > 18) {
+                applyStateNineteen(-2);
                 setDotIndicators();
                 showDots(categoryPage18 + 1);
             }else{ applyStateOne(-2);
@@ -7754,8 +7751,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive18) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 20) {
-                selectNinthTab(-2);
+            if (emojiNames.size() > 19) {
+                resetState(-2);
                 setDotIndicators();
                 showDots(categoryPage19 + 1);
             }else{ applyStateOne(-2);
@@ -7763,8 +7760,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive19) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 21) {
-                selectTenthTab(-2);
+            if (emojiNames.size() > 20) {
+                switchMode1(-2);
                 setDotIndicators();
                 showDots(categoryPage20 + 1);
             }else{ applyStateOne(-2);
@@ -7772,8 +7769,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive20) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 22) {
-                selectEleventhTab(-2);
+            if (emojiNames.size() > 21) {
+                switchMode2(-2);
                 setDotIndicators();
                 showDots(categoryPage21 + 1);
             }else{
@@ -7783,8 +7780,8 @@ public class EmojiActivity extends PermissionAdActivity {
             }
         } else if (categoryActive21) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 23) {
-                selectTwelfthTab(-2);
+            if (emojiNames.size() > 22) {
+                switchMode3(-2);
                 setDotIndicators();
                 showDots(categoryPage22 + 1);
             }else{applyStateOne(-2);
@@ -7792,8 +7789,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive22) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 24) {
-                selectThirteenthTab(-2);
+            if (emojiNames.size() > 23) {
+                switchMode4(-2);
                 setDotIndicators();
                 showDots(categoryPage23 + 1);
             }else{ applyStateOne(-2);
@@ -7801,10 +7798,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive23) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 25) {
-                // Flag 23 calls selectFifteenthTab and reads categoryPage24. The selector name
-                // does not match the flag number, so go by the call, not the name.
-                selectFifteenthTab(-2);
+            if (emojiNames.size() > 24) {
+                switchMode5(-2);
                 setDotIndicators();
                 showDots(categoryPage24 + 1);
             }else{ applyStateOne(-2);
@@ -7812,8 +7807,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive24) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 26) {
-                selectSixteenthTab(-2);
+            if (emojiNames.size() > 25) {
+                switchMode6(-2);
                 setDotIndicators();
                 showDots(categoryPage25 + 1);
             }else{  applyStateOne(-2);
@@ -7821,10 +7816,8 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive25) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 27) {
-                // Flags 25 and 26 restore through the mode selectors. They keep the same
-                // page-plus-one pairing.
-                selectFirstMode(-2);
+            if (emojiNames.size() > 26) {
+                switchMode7(-2);
                 setDotIndicators();
                 showDots(categoryPage26 + 1);
             }else{
@@ -7834,8 +7827,8 @@ public class EmojiActivity extends PermissionAdActivity {
             }
         } else if (categoryActive26) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 28) {
-                selectSecondMode(-2);
+            if (emojiNames.size() > 27) {
+                switchMode8(-2);
                 setDotIndicators();
                 showDots(categoryPage27 + 1);
             }else{
@@ -7845,10 +7838,8 @@ public class EmojiActivity extends PermissionAdActivity {
             }
         } else if (categoryActive27) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (emojiNames.size() > 29) {
-                // From flag 27 on, restore goes through the numbered applyState methods, starting
-                // at applyStateTwo. applyStateOne is kept for the fallback.
-                applyStateTwo(-2);
+            if (emojiNames.size() > 28) {
+                switchMode9(-2);
                 setDotIndicators();
                 showDots(categoryPage28 + 1);
             }else{applyStateOne(-2);
@@ -7856,178 +7847,170 @@ public class EmojiActivity extends PermissionAdActivity {
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive28) {
             // No log line is written for flag 28 or any flag after it.
-            if (emojiNames.size() > 30) {
-                applyStateThree(-2);
+            if (emojiNames.size() > 29) {
+                switchMode10(-2);
                 setDotIndicators();
                 showDots(categoryPage29 + 1);
             }else{ applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive29) {
-            // From flag 29 on, more than one loaded name is enough to restore the saved category's
-            // page.
-            if (emojiNames.size() > 1) {
-                applyStateFour(-2);
+            if (emojiNames.size() > 30) {
+                selectFirstTab(-2);
                 setDotIndicators();
                 showDots(categoryPage30 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive30) {
-            if (emojiNames.size() > 1) {
-                applyStateFive(-2);
+            if (emojiNames.size() > 31) {
+                selectSecondTab(-2);
                 setDotIndicators();
                 showDots(categoryPage31 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive31) {
-            if (emojiNames.size() > 1) {
-                applyStateSix(-2);
+            if (emojiNames.size() > 32) {
+                selectThirdTab(-2);
                 setDotIndicators();
                 showDots(categoryPage32 + 1);
             }else{  applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive32) {
-            if (emojiNames.size() > 1) {
-                applyStateSeven(-2);
+            if (emojiNames.size() > 33) {
+                selectFourthTab(-2);
                 setDotIndicators();
                 showDots(categoryPage33 + 1);
             }else{  applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive33) {
-            if (emojiNames.size() > 1) {
-                applyStateEight(-2);
+            if (emojiNames.size() > 34) {
+                selectFifthTab(-2);
                 setDotIndicators();
                 showDots(categoryPage34 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive34) {
-            if (emojiNames.size() > 1) {
-                applyStateNine(-2);
+            if (emojiNames.size() > 35) {
+                selectSixthTab(-2);
                 setDotIndicators();
                 showDots(categoryPage35 + 1);
             }else{  applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive35) {
-            if (emojiNames.size() > 1) {
-                applyStateTen(-2);
+            if (emojiNames.size() > 36) {
+                selectSeventhTab(-2);
                 setDotIndicators();
                 showDots(categoryPage36 + 1);
             }else{  applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive36) {
-            if (emojiNames.size() > 1) {
-                applyStateEleven(-2);
+            if (emojiNames.size() > 37) {
+                selectEighthTab(-2);
                 setDotIndicators();
                 showDots(categoryPage37 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive37) {
-            if (emojiNames.size() > 1) {
-                applyStateTwelve(-2);
+            if (emojiNames.size() > 38) {
+                selectNinthTab(-2);
                 setDotIndicators();
                 showDots(categoryPage38 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive38) {
-            if (emojiNames.size() > 1) {
-                applyStateThirteen(-2);
+            if (emojiNames.size() > 39) {
+                selectTenthTab(-2);
                 setDotIndicators();
                 showDots(categoryPage39 + 1);
             }else{  applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive39) {
-            if (emojiNames.size() > 1) {
-                applyStateFourteen(-2);
+            if (emojiNames.size() > 40) {
+                selectEleventhTab(-2);
                 setDotIndicators();
                 showDots(categoryPage40 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive40) {
-            if (emojiNames.size() > 1) {
-                applyStateFifteen(-2);
+            if (emojiNames.size() > 41) {
+                selectTwelfthTab(-2);
                 setDotIndicators();
                 showDots(categoryPage41 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive41) {
-            if (emojiNames.size() > 1) {
-                applyStateSixteen(-2);
+            if (emojiNames.size() > 42) {
+                selectThirteenthTab(-2);
                 setDotIndicators();
                 showDots(categoryPage42 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive42) {
-            if (emojiNames.size() > 1) {
-                // Flag 42 calls the same applyStateSixteen and reads the same categoryPage42 as
-                // flag 41, so both flags end up on the same view.
-                applyStateSixteen(-2);
+            if (emojiNames.size() > 43) {
+                selectFourteenthTab(-2);
                 setDotIndicators();
-                showDots(categoryPage42 + 1);
+                showDots(categoryPage43 + 1);
             }else{ applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive43) {
-            if (emojiNames.size() > 1) {
-                // The page field skips 43 here, so flag 43 reads categoryPage44 and the pairing
-                // continues from there.
-                applyStateSeventeen(-2);
+            if (emojiNames.size() > 44) {
+                selectFifteenthTab(-2);
                 setDotIndicators();
                 showDots(categoryPage44 + 1);
             }else{ applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive44) {
-            if (emojiNames.size() > 1) {
-                applyStateEighteen(-2);
+            if (emojiNames.size() > 45) {
+                clearTabSelection(-2);
                 setDotIndicators();
                 showDots(categoryPage45 + 1);
             }else{ applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive45) {
-            if (emojiNames.size() > 1) {
-                applyStateNineteen(-2);
+            if (emojiNames.size() > 46) {
+                selectSixteenthTab(-2);
                 setDotIndicators();
                 showDots(categoryPage46 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive46) {
-            if (emojiNames.size() > 1) {
-                applyStateTwenty(-2);
+            if (emojiNames.size() > 47) {
+                selectFirstMode(-2);
                 setDotIndicators();
                 showDots(categoryPage47 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive47) {
-            if (emojiNames.size() > 1) {
-                applyStateTwentyOne(-2);
+            if (emojiNames.size() > 48) {
+                selectSecondMode(-2);
                 setDotIndicators();
                 showDots(categoryPage48 + 1);
             }else{applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
         } else if (categoryActive48) {
-            if (emojiNames.size() > 1) {
-                // Flag 48 ends in the first state and page 0 whatever the list size, so both
-                // branches do the same thing.
-                applyStateOne(-2);
+            if (emojiNames.size() > 49) {
+                selectThirdMode(-2);
                 setDotIndicators();
-                showDots(categoryPage0 + 1);
+                showDots(categoryPage49 + 1);
             }else{    applyStateOne(-2);
                 setDotIndicators();
                 showDots(categoryPage0 + 1);}
@@ -8040,10 +8023,6 @@ public class EmojiActivity extends PermissionAdActivity {
    int              pageCounter = 0;
    int              pageIndex = 0;
    int              categoryIndex = 0;
-   private  ImageView  emojiImageView1, emojiImageView2,  emojiImageView3,
-            emojiImageView4, emojiImageView5,  emojiImageView6,  emojiImageView7,
-            emojiImageView8, emojiImageView9,  emojiImageView10, emojiImageView11,
-            emojiImageView12;
 
    FrameLayout  emojiFrameTop, emojiFrameBottom, emojiFrame1, emojiFrame2, emojiFrame3,
             emojiFrame4, emojiFrame5, emojiFrame6, emojiFrame7, emojiFrame8,
@@ -8061,7 +8040,7 @@ public class EmojiActivity extends PermissionAdActivity {
     String savedImagePath;
 
     // Reloads the page of the active emoji category and refreshes the page dots.
-    public void continueEmojiLoading()
+    public void loadEmojiSet()
     {
         // The first category picks its state from how many entries emojiNames holds, not from a
         // flag. The checks run from the largest threshold down, so exactly one branch runs. For
@@ -8800,11 +8779,11 @@ public class EmojiActivity extends PermissionAdActivity {
         try
         {
             emojiImageView1.setImageBitmap(null);
-            emojiImageView2.setImageBitmap(null);
+            imageView.setImageBitmap(null);
             emojiImageView3.setImageBitmap(null);
             emojiImageView4.setImageBitmap(null);
-            emojiImageView5.setImageBitmap(null);
-            emojiImageView6.setImageBitmap(null);
+            emojiImageView.setImageBitmap(null);
+            doneButton.setImageBitmap(null);
 
             emojiImageView7.setImageBitmap(null);
             emojiImageView8.setImageBitmap(null);
@@ -8822,11 +8801,11 @@ public class EmojiActivity extends PermissionAdActivity {
         try
         {
             emojiImageView1.setImageResource(0);
-            emojiImageView2.setImageResource(0);
+            imageView.setImageResource(0);
             emojiImageView3.setImageResource(0);
             emojiImageView4.setImageResource(0);
-            emojiImageView5.setImageResource(0);
-            emojiImageView6.setImageResource(0);
+            emojiImageView.setImageResource(0);
+            doneButton.setImageResource(0);
 
             emojiImageView7.setImageResource(0);
             emojiImageView8.setImageResource(0);
@@ -8845,11 +8824,11 @@ public class EmojiActivity extends PermissionAdActivity {
         try
         {
             emojiImageView1.setImageDrawable(null);
-            emojiImageView2.setImageDrawable(null);
+            imageView.setImageDrawable(null);
             emojiImageView3.setImageDrawable(null);
             emojiImageView4.setImageDrawable(null);
-            emojiImageView5.setImageDrawable(null);
-            emojiImageView6.setImageDrawable(null);
+            emojiImageView.setImageDrawable(null);
+            doneButton.setImageDrawable(null);
 
             emojiImageView7.setImageDrawable(null);
             emojiImageView8.setImageDrawable(null);
@@ -8910,47 +8889,47 @@ public class EmojiActivity extends PermissionAdActivity {
                 // raised by one per successful download, so the first success stores 2. A slot
                 // outside 1 to 7 updates nothing but still triggers the next fetch.
                 if (emojiPageCounterU == 1) {
-                    int numberOfPageu = PreferenceHelper.getInt(getActivityContext(), "EMOJI_FILE_1", 1);
+                    int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_1", 1);
                     ++numberOfPageu;
-                    PreferenceHelper.putInt(getActivityContext(), "EMOJI_FILE_1", numberOfPageu);
+                    AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_1", numberOfPageu);
                 }
                 if (emojiPageCounterU == 2) {
-                    int numberOfPageu = PreferenceHelper.getInt(getActivityContext(), "EMOJI_FILE_2", 1);
+                    int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_2", 1);
                     ++numberOfPageu;
-                    PreferenceHelper.putInt(getActivityContext(), "EMOJI_FILE_2", numberOfPageu);
+                    AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_2", numberOfPageu);
                 }
 
                 if (emojiPageCounterU == 3) {
-                    int numberOfPageu = PreferenceHelper.getInt(getActivityContext(), "EMOJI_FILE_3", 1);
+                    int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_3", 1);
                     ++numberOfPageu;
-                    PreferenceHelper.putInt(getActivityContext(), "EMOJI_FILE_3", numberOfPageu);
+                    AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_3", numberOfPageu);
                 }
 
                 if (emojiPageCounterU == 4) {
-                    int numberOfPageu = PreferenceHelper.getInt(getActivityContext(), "EMOJI_FILE_4", 1);
+                    int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_4", 1);
                     ++numberOfPageu;
-                    PreferenceHelper.putInt(getActivityContext(), "EMOJI_FILE_4", numberOfPageu);
+                    AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_4", numberOfPageu);
                 }
 
                 if (emojiPageCounterU == 5) {
-                    int numberOfPageu = PreferenceHelper.getInt(getActivityContext(), "EMOJI_FILE_5", 1);
+                    int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_5", 1);
                     ++numberOfPageu;
-                    PreferenceHelper.putInt(getActivityContext(), "EMOJI_FILE_5", numberOfPageu);
+                    AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_5", numberOfPageu);
                 }
 
                 if (emojiPageCounterU == 6) {
-                    int numberOfPageu = PreferenceHelper.getInt(getActivityContext(), "EMOJI_FILE_6", 1);
+                    int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_6", 1);
                     ++numberOfPageu;
-                    PreferenceHelper.putInt(getActivityContext(), "EMOJI_FILE_6", numberOfPageu);
+                    AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_6", numberOfPageu);
                 }
 
                 if (emojiPageCounterU == 7) {
-                    int numberOfPageu = PreferenceHelper.getInt(getActivityContext(), "EMOJI_FILE_7", 1);
+                    int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_7", 1);
                     ++numberOfPageu;
-                    PreferenceHelper.putInt(getActivityContext(), "EMOJI_FILE_7", numberOfPageu);
+                    AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_7", numberOfPageu);
                 }
 
-                LogHelper.log(className, "DownloadFileAsync DONE" + result);
+                LogUtils.log(className, "DownloadFileAsync DONE" + result);
                 // Starts the next download cycle with the counters just updated.
                 downloadEmojiData();
             } else {
@@ -8963,7 +8942,7 @@ public class EmojiActivity extends PermissionAdActivity {
          * NumberFormatException on the main thread.
          */
         protected void updateProgress(String... progressIs) {
-            LogHelper.trace("ANDRO_ASYNC", progressIs[0]);
+            LogUtils.log("ANDRO_ASYNC", progressIs[0]);
             progressBar.setProgress(Integer.parseInt(progressIs[0]));
             titleText.setText(Integer.parseInt(progressIs[0]) + "%");
         }
@@ -8987,7 +8966,7 @@ public class EmojiActivity extends PermissionAdActivity {
                     URLConnection connection = url.openConnection();
                     connection.connect();
                     int fileLength = connection.getContentLength();
-                    LogHelper.log("ANDRO_ASYNC", "Lenght of file: " + fileLength);
+                    LogUtils.log("ANDRO_ASYNC", "Lenght of file: " + fileLength);
 
                     InputStream input = new BufferedInputStream(url.openStream());
                     // The file is written to the path held in categoryName, which must be set
@@ -9013,7 +8992,7 @@ public class EmojiActivity extends PermissionAdActivity {
                 }
             } catch (Exception e) {
                 e.getMessage();
-                LogHelper.log(className, "URLConnection HANDLER :" + e.getMessage());
+                LogUtils.log(className, "URLConnection HANDLER :" + e.getMessage());
             }
             return null;
         }
