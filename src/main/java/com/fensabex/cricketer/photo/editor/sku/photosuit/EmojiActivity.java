@@ -312,6 +312,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
         @Override
         public void onClick(View v) {
+            rewardPending = 0;
             // The page offset is currentPage * 9, so both branches give the same result for page
             // 0. Page 2 starts at 18, and tapping emojiImageView3 there gives 18 + 2 = 20. The
             // per-view addends run from 0 to 11, so the last three views of one page give the same
@@ -372,9 +373,8 @@ public class EmojiActivity extends PermissionAdActivity {
             }
             // Every tap writes the computed index to the error log, tagged with className.
             Log.e(className, "Position==>" + selectedIndex);
-            // The selection is sent right away only while rewardPending is still 0. Nothing in
-            // this listener sets the flag back to 0, so once one of the flagged views has been
-            // tapped, later taps here only update selectedIndex and log it.
+            // The selection is sent right away only while rewardPending is still 0. Every tap
+            // starts with the flag at 0, so only a tap on a flagged view holds the send back.
             if (rewardPending == 0) {
                 sendSelectedEmoji();
             }
@@ -1783,7 +1783,7 @@ public class EmojiActivity extends PermissionAdActivity {
      * brightenRightTabIcon undoes this.
      */
     private void dimRightTabIcon() {
-        emojiTabImage14.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY);
+        emojiTabImage13.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY);
     }
 
     /**
@@ -1848,7 +1848,7 @@ public class EmojiActivity extends PermissionAdActivity {
      * original colours.
      */
     private void brightenRightTabIcon() {
-        emojiTabImage14.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY);
+        emojiTabImage13.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY);
     }
 
     /**
@@ -1912,7 +1912,7 @@ public class EmojiActivity extends PermissionAdActivity {
      * Darkens the left arrow icon in the same way dimRightTabIcon darkens the right one.
      */
     private void dimLeftTabIcon() {
-        emojiTabImage13.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY);
+        emojiTabImage14.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY);
     }
 
     /**
@@ -1976,7 +1976,7 @@ public class EmojiActivity extends PermissionAdActivity {
      * A white multiply restores the left arrow's original look.
      */
     private void brightenLeftTabIcon() {
-        emojiTabImage13.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY);
+        emojiTabImage14.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY);
     }
 
     /**
@@ -3179,8 +3179,7 @@ public class EmojiActivity extends PermissionAdActivity {
     }
 	
 	/**
-	 * Leaves every flag false, so no category counts as active, and then still refreshes with the
-	 * given position. Callers that read the flags afterwards must handle the all-false state.
+	 * Clears every flag, sets only category 45 active, and then refreshes with the given position.
 	 */
 	private void clearTabSelection(int position) {
         categoryActive0 = false;
@@ -3228,7 +3227,7 @@ public class EmojiActivity extends PermissionAdActivity {
         categoryActive42 = false;
         categoryActive43 = false;
         categoryActive44 = false;
-        categoryActive45 = false;
+        categoryActive45 = true;
         categoryActive46 = false;
         categoryActive47 = false;
         categoryActive48 = false;
@@ -8509,7 +8508,7 @@ public class EmojiActivity extends PermissionAdActivity {
             showDots(categoryPage16+1);
             selectDot(categoryPage16);
         }
-        else if (categoryActive17)
+        else if (categoryActive18)
         {
             LogUtils.log(className, "nature_emojis_loaded:");
             applyStateEighteen(-3);
@@ -8584,10 +8583,10 @@ public class EmojiActivity extends PermissionAdActivity {
         else if (categoryActive27)
         {
             LogUtils.log(className, "nature_emojis_loaded:");
-            switchMode8(-3);
+            switchMode7(-3);
             setDotIndicators();
-            showDots(categoryPage27+1);
-            selectDot(categoryPage27);
+            showDots(categoryPage26+1);
+            selectDot(categoryPage26);
         }
         else if (categoryActive28)
         {
@@ -8869,7 +8868,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
         @Override
         protected Object doInBackground(Object[] params) {
-            return downloadFile((String[]) params);
+            return downloadFile((String) params[0]);
         }
 
         @Override
