@@ -678,10 +678,9 @@ public class EmojiActivity extends PermissionAdActivity {
             if(totalItems!=0) {
                 LogUtils.log(className, "page number:" + totalItems/pageSize);
                 if (view == emojiSlotFrame2) {
-                    // The last page index is totalItems / pageSize with integer division, e.g. 20
-                    // items at 9 per page gives 2 (pages 0, 1, 2); with 18 items it also gives 2,
-                    // one past the last full page.
-                    if (currentPage == totalItems / pageSize) {// paging forward from the last page loads more items
+                    // The last page index is (totalItems - 1) / pageSize with integer division, e.g.
+                    // 20 items at 9 per page gives 2 (pages 0, 1, 2); 18 items give 1.
+                    if (currentPage == (totalItems - 1) / pageSize) {// paging forward from the last page loads more items
                         // The dot is moved to currentPage + 1 before more items load, so the dot
                         // index runs one ahead of currentPage until the loading catches up.
                         selectDot(currentPage + 1);
@@ -1712,7 +1711,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
     // Restores the arrow tint when the last or the first page is reached
     private void updatePageButtons() {
-        if (currentPage == (totalItems / pageSize)) {
+        if (currentPage == ((totalItems - 1) / pageSize)) {
             brightenRightTabIcon();
         }
 
@@ -3797,9 +3796,8 @@ public class EmojiActivity extends PermissionAdActivity {
             if (direction == -3) {
                 // Integer division gives the page that holds the last items. For example,
                 // totalItems 20 with pageSize 9 gives page 2 and startIndex 18, so two cells are
-                // shown. When totalItems is an exact multiple, such as 18, this gives page 2 and
-                // startIndex 18, past the end, and every cell is hidden.
-                currentPage = (totalItems / pageSize);
+                // shown; 18 gives page 1 and startIndex 9.
+                currentPage = ((totalItems - 1) / pageSize);
                 Log.e(className, "page number:" + currentPage);
 
             }
@@ -6647,203 +6645,203 @@ public class EmojiActivity extends PermissionAdActivity {
 					// Integer division rounds down. If pageSize were ever 0, this would throw
 					// ArithmeticException, which the outer catch would log after images were
 					// already loaded.
-					categoryPage0 = totalItems / pageSize;
+					categoryPage0 = (totalItems - 1) / pageSize;
 					showDots(categoryPage0 + 1);
 				} 
 				else if (categoryActive1) {
-					categoryPage1 = totalItems / pageSize;
+					categoryPage1 = (totalItems - 1) / pageSize;
 					showDots(categoryPage1 + 1);
 				} 
 				else if (categoryActive2) {
-					categoryPage2 = totalItems / pageSize;
+					categoryPage2 = (totalItems - 1) / pageSize;
 					showDots(categoryPage2 + 1);
 				} 
 				else if (categoryActive3) {
-					categoryPage3 = totalItems / pageSize;
+					categoryPage3 = (totalItems - 1) / pageSize;
 					showDots(categoryPage3 + 1);
 				} 
 				else if (categoryActive4) {
-					categoryPage4 = totalItems / pageSize;
+					categoryPage4 = (totalItems - 1) / pageSize;
 					showDots(categoryPage4 + 1);
 				} 
 				else if (categoryActive5) {
-					categoryPage5 = totalItems / pageSize;
+					categoryPage5 = (totalItems - 1) / pageSize;
 					showDots(categoryPage5 + 1);
 				} 
 				else if (categoryActive6) {
-					categoryPage6 = totalItems / pageSize;
+					categoryPage6 = (totalItems - 1) / pageSize;
 					showDots(categoryPage6 + 1);
 				} 
 				else if (categoryActive7) {
-					categoryPage7 = totalItems / pageSize;
+					categoryPage7 = (totalItems - 1) / pageSize;
 					showDots(categoryPage7 + 1);
 				} 
 				else if (categoryActive8) {
-					categoryPage8 = totalItems / pageSize;
+					categoryPage8 = (totalItems - 1) / pageSize;
 					showDots(categoryPage8 + 1);
 				} 
 				else if (categoryActive9) {
-					categoryPage9 = totalItems / pageSize;
+					categoryPage9 = (totalItems - 1) / pageSize;
 					showDots(categoryPage9 + 1);
 				} 
 				else if (categoryActive10) {
-					categoryPage10 = totalItems / pageSize;
+					categoryPage10 = (totalItems - 1) / pageSize;
 					showDots(categoryPage10 + 1);
 				} 
 				else if (categoryActive11) {
-					categoryPage11 = totalItems / pageSize;
+					categoryPage11 = (totalItems - 1) / pageSize;
 					showDots(categoryPage11 + 1);
 				} 
 				else if (categoryActive12) {
-					categoryPage12 = totalItems / pageSize;
+					categoryPage12 = (totalItems - 1) / pageSize;
 					showDots(categoryPage12 + 1);
 				} 
 				else if (categoryActive13) {
-					categoryPage13 = totalItems / pageSize;
+					categoryPage13 = (totalItems - 1) / pageSize;
 					showDots(categoryPage13 + 1);
 				} 
 				else if (categoryActive14) {
-					categoryPage14 = totalItems / pageSize;
+					categoryPage14 = (totalItems - 1) / pageSize;
 					showDots(categoryPage14 + 1);
 				} 
 				else if (categoryActive15) {
-					categoryPage15 = totalItems / pageSize;
+					categoryPage15 = (totalItems - 1) / pageSize;
 					showDots(categoryPage15 + 1);
 				} 
 				else if (categoryActive16) {
-					categoryPage16 = totalItems / pageSize;
+					categoryPage16 = (totalItems - 1) / pageSize;
 					showDots(categoryPage16 + 1);
 				} 
 				else if (categoryActive17) {
-					categoryPage17 = totalItems / pageSize;
+					categoryPage17 = (totalItems - 1) / pageSize;
 					showDots(categoryPage17 + 1);
 				} 
 				else if (categoryActive18) {
-					categoryPage18 = totalItems / pageSize;
+					categoryPage18 = (totalItems - 1) / pageSize;
 					showDots(categoryPage18 + 1);
 				} 
 				else if (categoryActive19) {
-					categoryPage19 = totalItems / pageSize;
+					categoryPage19 = (totalItems - 1) / pageSize;
 					showDots(categoryPage19 + 1);
 				} 
 				else if (categoryActive20) {
-					categoryPage20 = totalItems / pageSize;
+					categoryPage20 = (totalItems - 1) / pageSize;
 					showDots(categoryPage20 + 1);
 				} 
 				else if (categoryActive21) {
-					categoryPage21 = totalItems / pageSize;
+					categoryPage21 = (totalItems - 1) / pageSize;
 					showDots(categoryPage21 + 1);
 				} 
 				else if (categoryActive22) {
-					categoryPage22 = totalItems / pageSize;
+					categoryPage22 = (totalItems - 1) / pageSize;
 					showDots(categoryPage22 + 1);
 				} 
 				else if (categoryActive23) {
-					categoryPage23 = totalItems / pageSize;
+					categoryPage23 = (totalItems - 1) / pageSize;
 					showDots(categoryPage23 + 1);
 				} 
 				else if (categoryActive24) {
-					categoryPage24 = totalItems / pageSize;
+					categoryPage24 = (totalItems - 1) / pageSize;
 					showDots(categoryPage24 + 1);
 				} 
 				else if (categoryActive25) {
-					categoryPage25 = totalItems / pageSize;
+					categoryPage25 = (totalItems - 1) / pageSize;
 					showDots(categoryPage25 + 1);
 				} 
 				else if (categoryActive26) {
-					categoryPage26 = totalItems / pageSize;
+					categoryPage26 = (totalItems - 1) / pageSize;
 					showDots(categoryPage26 + 1);
 				} 
 				else if (categoryActive27) {
-					categoryPage27 = totalItems / pageSize;
+					categoryPage27 = (totalItems - 1) / pageSize;
 					showDots(categoryPage27 + 1);
 				} 
 				else if (categoryActive28) {
-					categoryPage28 = totalItems / pageSize;
+					categoryPage28 = (totalItems - 1) / pageSize;
 					showDots(categoryPage28 + 1);
 				} 
 				else if (categoryActive29) {
-					categoryPage29 = totalItems / pageSize;
+					categoryPage29 = (totalItems - 1) / pageSize;
 					showDots(categoryPage29 + 1);
 				} 
 				else if (categoryActive30) {
-					categoryPage30 = totalItems / pageSize;
+					categoryPage30 = (totalItems - 1) / pageSize;
 					showDots(categoryPage30 + 1);
 				} 
 				else if (categoryActive31) {
-					categoryPage31 = totalItems / pageSize;
+					categoryPage31 = (totalItems - 1) / pageSize;
 					showDots(categoryPage31 + 1);
 				} 
 				else if (categoryActive32) {
-					categoryPage32 = totalItems / pageSize;
+					categoryPage32 = (totalItems - 1) / pageSize;
 					showDots(categoryPage32 + 1);
 				} 
 				else if (categoryActive33) {
-					categoryPage33 = totalItems / pageSize;
+					categoryPage33 = (totalItems - 1) / pageSize;
 					showDots(categoryPage33 + 1);
 				} 
 				else if (categoryActive34) {
-					categoryPage34 = totalItems / pageSize;
+					categoryPage34 = (totalItems - 1) / pageSize;
 					showDots(categoryPage34 + 1);
 				} 
 				else if (categoryActive35) {
-					categoryPage35 = totalItems / pageSize;
+					categoryPage35 = (totalItems - 1) / pageSize;
 					showDots(categoryPage35 + 1);
 				} 
 				else if (categoryActive36) {
-					categoryPage36 = totalItems / pageSize;
+					categoryPage36 = (totalItems - 1) / pageSize;
 					showDots(categoryPage36 + 1);
 				} 
 				else if (categoryActive37) {
-					categoryPage37 = totalItems / pageSize;
+					categoryPage37 = (totalItems - 1) / pageSize;
 					showDots(categoryPage37 + 1);
 				} 
 				else if (categoryActive38) {
-					categoryPage38 = totalItems / pageSize;
+					categoryPage38 = (totalItems - 1) / pageSize;
 					showDots(categoryPage38 + 1);
 				} 
 				else if (categoryActive39) {
-					categoryPage39 = totalItems / pageSize;
+					categoryPage39 = (totalItems - 1) / pageSize;
 					showDots(categoryPage39 + 1);
 				} 
 				else if (categoryActive40) {
-					categoryPage40 = totalItems / pageSize;
+					categoryPage40 = (totalItems - 1) / pageSize;
 					showDots(categoryPage40 + 1);
 				} 
 				else if (categoryActive41) {
-					categoryPage41 = totalItems / pageSize;
+					categoryPage41 = (totalItems - 1) / pageSize;
 					showDots(categoryPage41 + 1);
 				} 
 				else if (categoryActive42) {
-					categoryPage42 = totalItems / pageSize;
+					categoryPage42 = (totalItems - 1) / pageSize;
 					showDots(categoryPage42 + 1);
 				} 
 				else if (categoryActive43) {
-					categoryPage43 = totalItems / pageSize;
+					categoryPage43 = (totalItems - 1) / pageSize;
 					showDots(categoryPage43 + 1);
 				} 
 				else if (categoryActive44) {
-					categoryPage44 = totalItems / pageSize;
+					categoryPage44 = (totalItems - 1) / pageSize;
 					showDots(categoryPage44 + 1);
 				} 
 				else if (categoryActive45) {
-					categoryPage45 = totalItems / pageSize;
+					categoryPage45 = (totalItems - 1) / pageSize;
 					showDots(categoryPage45 + 1);
 				} 
 				else if (categoryActive46) {
-					categoryPage46 = totalItems / pageSize;
+					categoryPage46 = (totalItems - 1) / pageSize;
 					showDots(categoryPage46 + 1);
 				} 
 				else if (categoryActive47) {
-					categoryPage47 = totalItems / pageSize;
+					categoryPage47 = (totalItems - 1) / pageSize;
 					showDots(categoryPage47 + 1);
 				} 
 				else if (categoryActive48) {
-					categoryPage48 = totalItems / pageSize;
+					categoryPage48 = (totalItems - 1) / pageSize;
 					showDots(categoryPage48 + 1);
 				} 
 				else if (categoryActive49) {
-					categoryPage49 = totalItems / pageSize;
+					categoryPage49 = (totalItems - 1) / pageSize;
 					showDots(categoryPage49 + 1);
 				} 
 			}
