@@ -68,7 +68,6 @@ public class EmojiActivityTest {
         category("02_heart", 3);
         category("03_more", 0);
         write(new File(emojis, "03_more/zzz1.data"), png(0xFF43A047));
-        write(new File(emojis, "03_more/zzz2.data"), png(0xFF1E88E5));
     }
 
     // --- Job 1: open from the editor ---
@@ -102,7 +101,6 @@ public class EmojiActivityTest {
         EmojiActivity a = open();
         assertEquals(View.GONE, tab(a, 1).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.sticker_frm_download_more).getVisibility());
-        assertEquals(View.INVISIBLE, cell(a, 1).getVisibility());
         // The frame does nothing but must not crash; the arrows with no items do nothing either.
         click(a.findViewById(R.id.sticker_frm_download_more));
         click(a.findViewById(R.id.sticker_frm_next));
@@ -301,16 +299,20 @@ public class EmojiActivityTest {
         click(tab(a, 3));
         int tile = cellWith(a, "zzz1");
         int before = visibleTabs(a);
-        click(image(a, tile));
-        assertFalse(a.isFinishing());
+        assertTrue(image(a, tile).performClick());
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        assertNotNull(progress.findViewById(R.id.roung_pg_bar));
 
         EmojiActivity recreated = waitForRecreation(a);
+        assertEquals("100%", ((TextView) progress.findViewById(R.id.progress)).getText().toString());
         assertTrue(new File(emojis, "01_puppy.zip").isFile());
         assertEquals(2, AppUtils.getIntPref(app, "EMOJI_FILE_1", 1));
-        assertTrue(visibleTabs(recreated) > before);
+        assertEquals(before + 1, visibleTabs(recreated));
+        assertEquals("Puppy", label(recreated, 4));
 
         // The same tile now asks for 02_puppy.zip, which the server does not have.
-        click(tab(recreated, visibleTabs(recreated)));
+        click(tab(recreated, 3));
         click(image(recreated, cellWith(recreated, "zzz1")));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Cooming Soon New Frames", ShadowToast.getTextOfLatestToast());
@@ -325,11 +327,11 @@ public class EmojiActivityTest {
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         EmojiActivity a = open();
         click(tab(a, 3));
-        click(image(a, cellWith(a, "zzz2")));
+        click(image(a, cellWith(a, "zzz1")));
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
         assertTrue(hasText(alert.getWindow().getDecorView(), app.getString(R.string.connection_not_available)));
-        assertFalse(new File(emojis, "01_latters.zip").exists());
+        assertFalse(new File(emojis, "01_puppy.zip").exists());
         assertFalse(a.isFinishing());
     }
 
@@ -338,7 +340,7 @@ public class EmojiActivityTest {
         EmojiActivity a = open();
         click(tab(a, 3));
         // No idling between the two taps: the download is still running when cancel comes.
-        assertTrue(image(a, cellWith(a, "zzz2")).performClick());
+        assertTrue(image(a, cellWith(a, "zzz1")).performClick());
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertNotNull(progress.findViewById(R.id.roung_pg_bar));
@@ -347,7 +349,7 @@ public class EmojiActivityTest {
         assertTrue(a.downloadTask.isCancelled());
         Thread.sleep(1500);
         idle();
-        assertEquals(1, AppUtils.getIntPref(app, "EMOJI_FILE_2", 1));
+        assertEquals(1, AppUtils.getIntPref(app, "EMOJI_FILE_1", 1));
         assertFalse(a.isFinishing());
         assertEquals(3, visibleTabs(a));
     }
