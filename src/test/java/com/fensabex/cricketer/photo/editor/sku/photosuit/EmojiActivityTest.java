@@ -13,10 +13,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fensabex.cricketer.photo.editor.R;
@@ -199,6 +202,11 @@ public class EmojiActivityTest {
             assertEquals("next to " + n, View.VISIBLE, indicator(a, n).getVisibility());
             assertTrue("next to " + n, path(a, 1).contains(String.format("/%02d_c%02d/", n, n)));
         }
+        // From tab 50 "next" only dims its own arrow.
+        click(a.findViewById(R.id.sticker_frm_next));
+        assertEquals(View.VISIBLE, indicator(a, 50).getVisibility());
+        assertEquals(tint(0xFF4D4D4D), ((ImageView) a.findViewById(R.id.sticker_img_next)).getColorFilter());
+        assertEquals(tint(0xFFFFFFFF), ((ImageView) a.findViewById(R.id.sticker_img_previous)).getColorFilter());
         for (int n = 49; n >= 1; n--) {
             click(a.findViewById(R.id.sticker_frm_previous));
             assertEquals("previous to " + n, View.VISIBLE, indicator(a, n).getVisibility());
@@ -440,6 +448,10 @@ public class EmojiActivityTest {
     private static String path(Activity a, int n) {
         assertEquals("cell " + n, View.VISIBLE, cell(a, n).getVisibility());
         return (String) image(a, n).getTag();
+    }
+
+    private static PorterDuffColorFilter tint(int color) {
+        return new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
     private static int cellWith(Activity a, String part) {
