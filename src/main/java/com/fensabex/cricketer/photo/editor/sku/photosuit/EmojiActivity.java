@@ -4526,7 +4526,7 @@ public class EmojiActivity extends PermissionAdActivity {
     // Each setter marks exactly one category flag as active, clears the rest, then refreshes.
     private void applyStateOne(int position) {
         // Index 0 is the first category. The setter name's ordinal is one more than the flag index
-        // it raises: setFirstActive raises 0 and setNineteenActive raises 18.
+        // it raises: applyStateOne raises 0 and applyStateNineteen raises 18.
         categoryActive0 = true;
         categoryActive1 = false;
         categoryActive2 = false;
@@ -8036,7 +8036,7 @@ public class EmojiActivity extends PermissionAdActivity {
     String currentEmojiName;
     String savedImagePath;
 
-    // Reloads the page of the active emoji category and refreshes the page dots.
+    // Opens the last page of the category before the active one and refreshes the page dots.
     public void loadEmojiSet()
     {
         // The first category picks its state from how many entries emojiNames holds, not from a
