@@ -13,16 +13,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.a.a.b;
-import com.b.a.e_2;
-import com.b.a.h.b.j;
-import com.b.a.h.d;
-import com.facebook.ads.f;
-import com.facebook.ads.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
 import com.fensabex.cricketer.photo.editor.android.utils.LogUtils;
 import com.fensabex.cricketer.photo.editor.android.utils.ShareUtils;
+import com.fensabex.cricketer.photo.editor.android.zoom.ImageZoomAttacher;
 import com.fensabex.cricketer.photo.editor.sku.photosuit.PermissionAdActivity;
 
 import java.io.BufferedInputStream;
@@ -60,30 +61,31 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
     private void loadImage(String url1) {
         final ProgressBar progress = (ProgressBar) findViewById(R.id.progress);
         progress.setVisibility(View.VISIBLE);
-        e_2.b(getApplicationContext()).a(url1).b().c()
-                .a(new d<String, com.b.a.d.d.b.b>() {
+        Glide.with(getApplicationContext()).load(url1).fitCenter().crossFade()
+                .listener(new RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(Exception e, String model, j<com.b.a.d.d.b.b> target,
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target,
                                      boolean isFirstResource) {
                         progress.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean a(com.b.a.d.d.b.b resource, String model,
-                                     j<com.b.a.d.d.b.b> target, boolean isFromMemoryCache,
+                    public boolean onResourceReady(GlideDrawable resource, String model,
+                                     Target<GlideDrawable> target, boolean isFromMemoryCache,
                                      boolean isFirstResource) {
                         progress.setVisibility(View.GONE);
                         return false;
                     }
-                }).a(fullPhotoView);
+                }).into(fullPhotoView);
     }
 
-    // Position 0 stands for the last image of the category; the result is not used.
+    // Position 0 stands for the last image of the category, one past the last for the first.
     private void validatePosition(int position) {
-        if (position == 0)
-            position = imageWidth;
-        if (position == imageWidth) {
+        if (position < 1)
+            imagePosition = imageWidth;
+        if (position > imageWidth) {
+            imagePosition = 1;
         }
     }
 
@@ -169,7 +171,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
                 }
                 if (pendingAction == 2) {
                     pendingAction = 0;
-                    ShareUtils.sharePhotoRound(getActivityContext(), savedFilePath,fileName);
+                    ShareUtils.shareImageChooser(getActivityContext(), savedFilePath,fileName);
                 }
             }
         }
@@ -242,7 +244,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
     public void onBackPressed() {
         super.onBackPressed();
         // Called on the image library's instance before the activity finishes.
-        e_2.a(getApplicationContext()).e();
+        Glide.get(getApplicationContext()).clearMemory();
         finish();
     }
 
@@ -260,8 +262,8 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
         }
         switch (v.getId()) {
             case R.id.img_previous:
-                validatePosition(imagePosition);
                 imagePosition = imagePosition - 1;
+                validatePosition(imagePosition);
                 // Image URLs are the category prefix plus the position plus ").jpg". For example,
                 // position 5 gives prefix + "5).jpg".
                 currentImageUrl = imageUrlPrefix + imagePosition + ").jpg";
@@ -269,8 +271,8 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
                 LogUtils.log("imgposition", "imgposition------->" + imagePosition);
                 break;
             case R.id.img_next:
-                validatePosition(imagePosition);
                 imagePosition = imagePosition + 1;
+                validatePosition(imagePosition);
                 currentImageUrl = imageUrlPrefix + imagePosition + ").jpg";
                 loadImage(currentImageUrl);
                 LogUtils.log("imgposition", "imgposition-+------>" + imagePosition);
@@ -361,10 +363,10 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
         // The banner is added only when online. Otherwise its container is hidden so it takes no
         // space.
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
-            g adView = new g(this, getString(R.string.fb_banner), f.c);
+            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.addView(adView);
-            adView.a();
+            adView.loadAd();
         } else {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
@@ -380,7 +382,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
         fullPhotoView = (ImageView) findViewById(R.id.imgFullPhoto);
 
         // The touch listener on the full photo handles gestures on the image.
-        b mAttacher = new b(this);
+        ImageZoomAttacher mAttacher = new ImageZoomAttacher(fullPhotoView);
         fullPhotoView.setOnTouchListener(mAttacher);
 
         setWallpaperView = (ImageView) findViewById(R.id.imgSetAsWallpaper);
