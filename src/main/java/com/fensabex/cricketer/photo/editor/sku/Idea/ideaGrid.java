@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.b.a.d.d.b.b;
-import com.b.a.e_2;
-import com.b.a.h.b.j;
-import com.b.a.h.d;
-import com.facebook.ads.c;
-import com.facebook.ads.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
 import com.fensabex.cricketer.photo.editor.android.utils.LogUtils;
@@ -44,7 +44,7 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
      * Counts taps since the last interstitial attempt and is reset to 0 on every sixth tap.
      */
     int clickCount = 0;
-    h fbInterstitial;
+    InterstitialAd fbInterstitial;
 
     /**
      * Requests the six images of the current page, one per slot, from urlPrefix + position +
@@ -61,12 +61,12 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
         progressBar6.setVisibility(View.VISIBLE);
 
         // loading image1
-        e_2.b(getApplicationContext()).
-                a(urlPrefix + position1+").jpg").
-                a().
-                a(new d<String, b>() {
+        Glide.with(getApplicationContext()).
+                load(urlPrefix + position1+").jpg").
+                centerCrop().
+                listener(new RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         // The spinner is hidden on success and on failure alike, so a missing
                         // image never leaves a slot spinning.
                         progressBar1.setVisibility(View.GONE);
@@ -75,118 +75,118 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
                     }
 
                     @Override
-                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         progressBar1.setVisibility(View.GONE);
 
                         return false;
                     }
                 }).
-                a(imageView1);
+                into(imageView1);
 
         // loading image2
-        e_2.b(getApplicationContext()).
-                a(urlPrefix + position2+").jpg").
-                a().
-                a(new d<String, b>() {
+        Glide.with(getApplicationContext()).
+                load(urlPrefix + position2+").jpg").
+                centerCrop().
+                listener(new RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         progressBar2.setVisibility(View.GONE);
 
                         return false;
                     }
 
                     @Override
-                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         progressBar2.setVisibility(View.GONE);
 
                         return false;
                     }
                 }).
-                a(imageView2);
+                into(imageView2);
 
         // loading image3
-        e_2.b(getApplicationContext()).
-                a(urlPrefix + position3+").jpg").
-                a().
-                a(new d<String, b>() {
+        Glide.with(getApplicationContext()).
+                load(urlPrefix + position3+").jpg").
+                centerCrop().
+                listener(new RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         progressBar3.setVisibility(View.GONE);
 
                         return false;
                     }
 
                     @Override
-                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         progressBar3.setVisibility(View.GONE);
 
                         return false;
                     }
                 }).
-                a(imageView3);
+                into(imageView3);
 
         // loading image4
-        e_2.b(getApplicationContext()).
-                a(urlPrefix + position4+").jpg").
-                a().
-                a(new d<String, b>() {
+        Glide.with(getApplicationContext()).
+                load(urlPrefix + position4+").jpg").
+                centerCrop().
+                listener(new RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         progressBar4.setVisibility(View.GONE);
 
                         return false;
                     }
 
                     @Override
-                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         progressBar4.setVisibility(View.GONE);
 
                         return false;
                     }
                 }).
-                a(imageView4);
+                into(imageView4);
 
         // loading image5
-        e_2.b(getApplicationContext()).
-                a(urlPrefix + position5+").jpg").
-                a().
-                a(new d<String, b>() {
+        Glide.with(getApplicationContext()).
+                load(urlPrefix + position5+").jpg").
+                centerCrop().
+                listener(new RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         progressBar5.setVisibility(View.GONE);
 
                         return false;
                     }
 
                     @Override
-                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         progressBar5.setVisibility(View.GONE);
 
                         return false;
                     }
                 }).
-                a(imageView5);
+                into(imageView5);
 
         // loading image6
-        e_2.b(getApplicationContext()).
-                a(urlPrefix + position6+").jpg").
-                a().
-                a(new d<String, b>() {
+        Glide.with(getApplicationContext()).
+                load(urlPrefix + position6+").jpg").
+                centerCrop().
+                listener(new RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(b resource, String model, j<b> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         progressBar6.setVisibility(View.GONE);
 
                         return false;
                     }
 
                     @Override
-                    public boolean a(Exception e, String model, j<b> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         progressBar6.setVisibility(View.GONE);
 
                         return false;
                     }
                 }).
-                a(imageView6);
+                into(imageView6);
     }
 
     /**
@@ -196,49 +196,49 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
      */
     private void loadInterstitialAd2() {
 
-        fbInterstitial.a(new com.facebook.ads.j() {
+        fbInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
-                if (fbInterstitial.c()) {
-                    fbInterstitial.d();
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                if (fbInterstitial.isAdLoaded()) {
+                    fbInterstitial.show();
                 }
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, c error) {
+            public void onError(com.facebook.ads.Ad ad, AdError error) {
                 // Failures are logged only; the user keeps browsing without an ad.
-                LogUtils.log(className,"FB ERROR:"+error.b());
+                LogUtils.log(className,"FB ERROR:"+error.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
             }
         });
 
-        fbInterstitial.a();
+        fbInterstitial.loadAd();
 
     }
     @Override
     public void onBackPressed() {
         super.onBackPressed();
         // This runs before finish() on every back press, leaving the grid.
-        e_2.a(getApplicationContext()).e();
+        Glide.get(getApplicationContext()).clearMemory();
         finish();
 
     }
@@ -306,16 +306,16 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
 
                  LogUtils.log(className,"im1ooo-->"+imageIndex1);
 
-                // A negative first index means the user stepped back past the start, so the grid
-                // jumps to the last full page. With maxIndex 90 that is 85..90. Since pages move
-                // in steps of 6 from 1, the -5 test is already covered by the < 0 check.
-                if(imageIndex1<0 || imageIndex1 == -5){
+                // On the first page the grid jumps to the last full page. With maxIndex 90 that is
+                // 85..90.
+                if(imageIndex1 <= 1){
                     imageIndex1 = maxIndex - 5;
                     imageIndex2 = maxIndex - 4;
                     imageIndex3 = maxIndex - 3;
                     imageIndex4 = maxIndex - 2;
                     imageIndex5 = maxIndex -1;
                     imageIndex6 = maxIndex;
+                    loadImages(imageIndex1,imageIndex2,imageIndex3,imageIndex4,imageIndex5,imageIndex6);
                     LogUtils.log(className,"im1IN-->"+imageIndex1);
 
                 }
@@ -337,8 +337,7 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
             case R.id.frm_next:
 
             // The page only advances while its last slot is below maxIndex. With maxIndex 90 the
-            // pages run 1..6, 7..12, up to 85..90; at 90 the indices are reset to the 0..5 block
-            // instead.
+            // pages run 1..6, 7..12, up to 85..90; at 90 the grid goes back to 1..6.
             if(imageIndex6<maxIndex)
             {
                 imageIndex1 = imageIndex1 + pageStep;
@@ -350,12 +349,13 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
             loadImages(imageIndex1,imageIndex2,imageIndex3,imageIndex4,imageIndex5,imageIndex6);
             }
             else {
-                imageIndex1 = 0;
-                imageIndex2 = 1;
-                imageIndex3 = 2;
-                imageIndex4 = 3;
-                imageIndex5 = 4;
-                imageIndex6 = 5;
+                imageIndex1 = 1;
+                imageIndex2 = 2;
+                imageIndex3 = 3;
+                imageIndex4 = 4;
+                imageIndex5 = 5;
+                imageIndex6 = 6;
+                loadImages(imageIndex1,imageIndex2,imageIndex3,imageIndex4,imageIndex5,imageIndex6);
             }
                 break;
         }
@@ -367,14 +367,14 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
         setContentView(R.layout.idea_grid);
         // The interstitial is created up front so that onClick can load it and onDestroy can
         // release it. It is built with the ad id string resource.
-        fbInterstitial = new h(this, getString(R.string.fb_full_screen));
+        fbInterstitial = new InterstitialAd(this, getString(R.string.fb_full_screen));
         // load ad
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
             // The banner is requested only when online; otherwise it is hidden so no empty space
             // remains.
             AdView mAdView = (AdView) findViewById(R.id.adView);
-            c_2 adRequest = new c_2.a_2().a();
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
         }
         else {
             AdView mAdView = (AdView) findViewById(R.id.adView);
@@ -467,7 +467,7 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
             loadImages(imageIndex1,imageIndex2,imageIndex3,imageIndex4,imageIndex5,imageIndex6);
         }
         else {
-            alertUtils.showAlert(getActivityContext(),getString(R.string.connection_title),getString(R.string.connection_not_available));
+            helper.showDialog(getActivityContext(),getString(R.string.connection_title),getString(R.string.connection_not_available));
         }
         // The full-screen progress is hidden once setup is done. Each slot has its own spinner for
         // the image loads, which complete later.
@@ -480,7 +480,7 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
         // The null check covers an activity torn down before onCreate reached the interstitial's
         // creation.
         if (fbInterstitial != null) {
-            fbInterstitial.b();
+            fbInterstitial.destroy();
         }
 
         super.onDestroy();
