@@ -159,8 +159,9 @@ public class IdeasTest {
         File saved = awaitDownload(wall);
         assertEquals(new File(AppConstants.EXTERNAL_STORAGE_PATH, "Indian_Crickter_Photo_Editor"), saved.getParentFile());
         assertTrue(saved.getName(), saved.getName().matches("Indian_Crickter_Photo_Editor_\\d{14}_07\\.jpg"));
-        Bitmap picture = android.graphics.BitmapFactory.decodeFile(saved.getPath());
-        assertColour(expectedColour("Hindi", 7), picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
+        byte[] bytes = java.nio.file.Files.readAllBytes(saved.toPath());
+        Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertColour(expectedColour("Hindi", 7), pixel(picture));
         assertEquals(app.getString(R.string.Downloaded_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, download.getVisibility());
         assertEquals(View.VISIBLE, delete.getVisibility());
@@ -220,9 +221,9 @@ public class IdeasTest {
         return new Intent(app, IdeaWall.class).putExtra("imgposition", position).putExtra("imgurl_name", prefix);
     }
 
-    /** The colour the server stand-in gives picture N of a category. */
+    /** The colour the server stand-in gives picture N (the same for every category). */
     static int expectedColour(String key, int n) {
-        throw new UnsupportedOperationException("TODO");
+        return Color.rgb(n * 40 % 256, n * 90 % 256, n * 150 % 256);
     }
 
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
@@ -262,7 +263,12 @@ public class IdeasTest {
         Drawable d = view.getDrawable();
         if (d instanceof TransitionDrawable) d = ((TransitionDrawable) d).getDrawable(1);
         Bitmap bitmap = ((GlideBitmapDrawable) d).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return pixel(bitmap);
+    }
+
+    /** Near the corner: the stand-in's pictures carry a white disc in the middle. */
+    private static int pixel(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 10, bitmap.getHeight() / 10);
     }
 
     /** JPEG keeps a solid colour within a few steps per channel. */
