@@ -10,10 +10,17 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import com.e.a.b.d_2;
-import com.facebook.ads.h;
-import com.facebook.ads.n;
-import com.facebook.ads.q;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAdScrollView;
+import com.facebook.ads.NativeAdsManager;
 import com.fensabex.cricketer.photo.editor.android.alert.AlertHelper;
 import com.fensabex.cricketer.photo.editor.android.utils.LogUtils;
 import java.io.File;
@@ -28,10 +35,10 @@ import android.graphics.PorterDuff;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
 import android.os.AsyncTask;
 import android.graphics.Bitmap;
-import com.b.a.e_2;
-import com.facebook.ads.j;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.reward.c;
+import com.bumptech.glide.Glide;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.FileOutputStream;
@@ -43,11 +50,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
-import com.imagelib.core.loader.ImageCacheManager;
-import com.facebook.ads.m;
-import com.facebook.ads.o;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdView;
 import android.widget.Toast;
-import com.image.loader.core.PictureLoader;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -330,9 +335,9 @@ public class StickerActivity extends PermissionAdActivity {
     private int emojiSlot49;
     private int emojiSlot50;
     private File cacheFile;
-    private q nativeAd;
-    private n interstitialAd;
-    private com.google.android.gms.ads.reward.b mRewardedVideoAd;
+    private NativeAdsManager nativeAd;
+    private NativeAdScrollView interstitialAd;
+    private RewardedVideoAd mRewardedVideoAd;
     private int emojiSlot11;
     private int emojiSlot12;
     private int emojiSlot13;
@@ -2180,7 +2185,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage1.setImageResource(R.drawable.transperent_full);
                 // A null tag ensures no earlier path stays attached to the recycled view.
                 emojiImage1.setTag(null);
-                imageLoader.a(emojiImage1);
+                imageLoader.cancelDisplayTask(emojiImage1);
             }
 
             if (emojiImage2 != null) {
@@ -2188,7 +2193,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage2.setImageBitmap(null);
                 emojiImage2.setImageResource(R.drawable.transperent_full);
                 emojiImage2.setTag(null);
-                imageLoader.a(emojiImage2);
+                imageLoader.cancelDisplayTask(emojiImage2);
             }
 
             if (emojiImage3 != null) {
@@ -2196,7 +2201,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage3.setImageBitmap(null);
                 emojiImage3.setImageResource(R.drawable.transperent_full);
                 emojiImage3.setTag(null);
-                imageLoader.a(emojiImage3);
+                imageLoader.cancelDisplayTask(emojiImage3);
             }
 
             if (emojiImage4 != null) {
@@ -2204,7 +2209,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage4.setImageBitmap(null);
                 emojiImage4.setImageResource(R.drawable.transperent_full);
                 emojiImage4.setTag(null);
-                imageLoader.a(emojiImage4);
+                imageLoader.cancelDisplayTask(emojiImage4);
             }
 
             if (emojiImage5 != null) {
@@ -2212,7 +2217,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage5.setImageBitmap(null);
                 emojiImage5.setImageResource(R.drawable.transperent_full);
                 emojiImage5.setTag(null);
-                imageLoader.a(emojiImage5);
+                imageLoader.cancelDisplayTask(emojiImage5);
             }
 
             if (emojiImage6 != null) {
@@ -2220,7 +2225,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage6.setImageBitmap(null);
                 emojiImage6.setImageResource(R.drawable.transperent_full);
                 emojiImage6.setTag(null);
-                imageLoader.a(emojiImage6);
+                imageLoader.cancelDisplayTask(emojiImage6);
             }
 
             if (emojiImage7 != null) {
@@ -2228,7 +2233,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage7.setImageBitmap(null);
                 emojiImage7.setImageResource(R.drawable.transperent_full);
                 emojiImage7.setTag(null);
-                imageLoader.a(emojiImage7);
+                imageLoader.cancelDisplayTask(emojiImage7);
             }
 
             if (emojiImage8 != null) {
@@ -2236,7 +2241,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage8.setImageBitmap(null);
                 emojiImage8.setImageResource(R.drawable.transperent_full);
                 emojiImage8.setTag(null);
-                imageLoader.a(emojiImage8);
+                imageLoader.cancelDisplayTask(emojiImage8);
             }
 
             if (emojiImage9 != null) {
@@ -2244,7 +2249,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage9.setImageBitmap(null);
                 emojiImage9.setImageResource(R.drawable.transperent_full);
                 emojiImage9.setTag(null);
-                imageLoader.a(emojiImage9);
+                imageLoader.cancelDisplayTask(emojiImage9);
             }
 
             if (emojiImage10 != null) {
@@ -2252,7 +2257,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage10.setImageBitmap(null);
                 emojiImage10.setImageResource(R.drawable.transperent_full);
                 emojiImage10.setTag(null);
-                imageLoader.a(emojiImage10);
+                imageLoader.cancelDisplayTask(emojiImage10);
             }
 
             if (emojiImage11 != null) {
@@ -2260,7 +2265,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage11.setImageBitmap(null);
                 emojiImage11.setImageResource(R.drawable.transperent_full);
                 emojiImage11.setTag(null);
-                imageLoader.a(emojiImage11);
+                imageLoader.cancelDisplayTask(emojiImage11);
             }
 
             if (emojiImage12 != null) {
@@ -2268,7 +2273,7 @@ public class StickerActivity extends PermissionAdActivity {
                 emojiImage12.setImageBitmap(null);
                 emojiImage12.setImageResource(R.drawable.transperent_full);
                 emojiImage12.setTag(null);
-                imageLoader.a(emojiImage12);
+                imageLoader.cancelDisplayTask(emojiImage12);
             }
 
             // Progress bars visibility
@@ -3664,7 +3669,7 @@ public class StickerActivity extends PermissionAdActivity {
 
             // The loader is fetched again on every call and kept in the field, because the failure
             // callbacks below use that field for their second load.
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
 
 
 
@@ -3677,28 +3682,28 @@ public class StickerActivity extends PermissionAdActivity {
                 // The tag is set before the load starts, so the view carries its path even while
                 // the image is still loading or after it fails.
                 emojiImage1.setTag(stickerPaths.get(j));
-                imageLoader.a(stickerPaths.get(j),emojiImage1, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j),emojiImage1, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressVisible(false);
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressVisible(true);
                     }
 
                     // On failure, this first slot only hides its progress indicator. Unlike the
                     // other slots, it does not issue a second load.
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         setProgressVisible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap)
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap)
                     {
                         setProgressVisible(false);
 
@@ -3718,22 +3723,22 @@ public class StickerActivity extends PermissionAdActivity {
                 stickerFrame2.setVisibility(View.VISIBLE);
 
                 emojiImage2.setTag(stickerPaths.get(j+1));
-                imageLoader.a(stickerPaths.get(j+1),emojiImage2, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+1),emojiImage2, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
                         setProgressBar2Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar2Visible(true);
 
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         // The indicator is hidden before the second request, so it stays hidden
                         // whatever that request does.
@@ -3742,13 +3747,13 @@ public class StickerActivity extends PermissionAdActivity {
                         // On failure, the slot hides its indicator and asks for the same path
                         // again without a listener. The second attempt therefore never shows or
                         // hides a progress indicator.
-                        imageLoader.a(stickerPaths.get(j+1),emojiImage2);
+                        imageLoader.displayImage(stickerPaths.get(j+1),emojiImage2);
 
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar2Visible(false);
@@ -3768,16 +3773,16 @@ public class StickerActivity extends PermissionAdActivity {
                 categoryFrame3.setVisibility(View.VISIBLE);
 
                 emojiImage3.setTag(stickerPaths.get(j+2));
-                imageLoader.a(stickerPaths.get(j+2),emojiImage3, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+2),emojiImage3, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
 
                         setProgressBar3Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar3Visible(true);
 
 
@@ -3785,18 +3790,18 @@ public class StickerActivity extends PermissionAdActivity {
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         setProgressBar3Visible(false);
                         // This is the same second attempt without a listener as in slot two, using
                         // index j+2.
-                        imageLoader.a(stickerPaths.get(j+2),emojiImage3);
+                        imageLoader.displayImage(stickerPaths.get(j+2),emojiImage3);
 
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar3Visible(false);
@@ -3815,34 +3820,34 @@ public class StickerActivity extends PermissionAdActivity {
             {
                 categoryFrame4.setVisibility(View.VISIBLE);
                 emojiImage4.setTag(stickerPaths.get(j+3));
-                imageLoader.a(stickerPaths.get(j+3),emojiImage4, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+3),emojiImage4, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
 
                         setProgressBar4Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar4Visible(true);
 
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         setProgressBar4Visible(false);
 
                         // This is a second load for index j+3, with no progress callbacks.
-                        imageLoader.a(stickerPaths.get(j+3),emojiImage4);
+                        imageLoader.displayImage(stickerPaths.get(j+3),emojiImage4);
 
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar4Visible(false);
@@ -3863,32 +3868,32 @@ public class StickerActivity extends PermissionAdActivity {
                 stickerFrame5.setVisibility(View.VISIBLE);
 
                 emojiImage5.setTag(stickerPaths.get(j+4));
-                imageLoader.a(stickerPaths.get(j+4),emojiImage5, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+4),emojiImage5, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
 
                         setProgressBar5Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
                         setProgressBar5Visible(true);
 
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
                         setProgressBar5Visible(false);
 
                         // This is a second load for index j+4, with no progress callbacks.
-                        imageLoader.a(stickerPaths.get(j+4),emojiImage5);
+                        imageLoader.displayImage(stickerPaths.get(j+4),emojiImage5);
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar5Visible(false);
@@ -3907,9 +3912,9 @@ public class StickerActivity extends PermissionAdActivity {
 
                 stickerFrame6.setVisibility(View.VISIBLE);
                 emojiImage6.setTag(stickerPaths.get(j+5));
-                imageLoader.a(stickerPaths.get(j+5),emojiImage6, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+5),emojiImage6, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
 
 
                         setProgressBar6Visible(false);
@@ -3919,7 +3924,7 @@ public class StickerActivity extends PermissionAdActivity {
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
 
                         setProgressBar6Visible(true);
 
@@ -3928,17 +3933,17 @@ public class StickerActivity extends PermissionAdActivity {
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         setProgressBar6Visible(false);
 
                         // This is a second load for index j+5, with no progress callbacks.
-                        imageLoader.a(stickerPaths.get(j+5),emojiImage6);
+                        imageLoader.displayImage(stickerPaths.get(j+5),emojiImage6);
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar6Visible(false);
@@ -3958,9 +3963,9 @@ public class StickerActivity extends PermissionAdActivity {
 
                 stickerFrame7.setVisibility(View.VISIBLE);
                 emojiImage7.setTag(stickerPaths.get(j+6));
-                imageLoader.a(stickerPaths.get(j+6),emojiImage7, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+6),emojiImage7, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
 
                         setProgressBar7Visible(false);
 
@@ -3968,7 +3973,7 @@ public class StickerActivity extends PermissionAdActivity {
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
 
                         setProgressBar7Visible(true);
 
@@ -3977,18 +3982,18 @@ public class StickerActivity extends PermissionAdActivity {
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         setProgressBar7Visible(false);
 
                         // This is a second load for index j+6, with no progress callbacks.
-                        imageLoader.a(stickerPaths.get(j+6),emojiImage7);
+                        imageLoader.displayImage(stickerPaths.get(j+6),emojiImage7);
 
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar7Visible(false);
@@ -4005,9 +4010,9 @@ public class StickerActivity extends PermissionAdActivity {
             {
                 categoryFrame8.setVisibility(View.VISIBLE);
                 emojiImage8.setTag(stickerPaths.get(j+7));
-                imageLoader.a(stickerPaths.get(j+7),emojiImage8, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+7),emojiImage8, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
 
                         setProgressBar8Visible(false);
 
@@ -4015,7 +4020,7 @@ public class StickerActivity extends PermissionAdActivity {
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
 
                         setProgressBar8Visible(true);
 
@@ -4023,18 +4028,18 @@ public class StickerActivity extends PermissionAdActivity {
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         setProgressBar8Visible(false);
 
                         // This is a second load for index j+7, with no progress callbacks.
-                        imageLoader.a(stickerPaths.get(j+7),emojiImage8);
+                        imageLoader.displayImage(stickerPaths.get(j+7),emojiImage8);
 
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar8Visible(false);
@@ -4053,9 +4058,9 @@ public class StickerActivity extends PermissionAdActivity {
             {
                 categoryFrame9.setVisibility(View.VISIBLE);
                 emojiImage9.setTag(stickerPaths.get(j+8));
-                imageLoader.a(stickerPaths.get(j+8),emojiImage9, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+8),emojiImage9, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
 
                         setProgressBar9Visible(false);
 
@@ -4063,7 +4068,7 @@ public class StickerActivity extends PermissionAdActivity {
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
 
                         setProgressBar9Visible(true);
 
@@ -4071,17 +4076,17 @@ public class StickerActivity extends PermissionAdActivity {
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         setProgressBar9Visible(false);
                         // This is a second load for index j+8, with no progress callbacks.
-                        imageLoader.a(stickerPaths.get(j+8),emojiImage9);
+                        imageLoader.displayImage(stickerPaths.get(j+8),emojiImage9);
 
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar9Visible(false);
@@ -4102,16 +4107,16 @@ public class StickerActivity extends PermissionAdActivity {
                 stickerFrame10.setVisibility(View.VISIBLE);
                 emojiImage10.setTag(stickerPaths.get(j+9));
 
-                imageLoader.a(stickerPaths.get(j+9),emojiImage10, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+9),emojiImage10, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
 
                         setProgressBar10Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
 
                         setProgressBar10Visible(true);
 
@@ -4120,17 +4125,17 @@ public class StickerActivity extends PermissionAdActivity {
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         setProgressBar10Visible(false);
 
                         // This is a second load for index j+9, with no progress callbacks.
-                        imageLoader.a(stickerPaths.get(j+9),emojiImage10);
+                        imageLoader.displayImage(stickerPaths.get(j+9),emojiImage10);
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar10Visible(false);
@@ -4150,33 +4155,33 @@ public class StickerActivity extends PermissionAdActivity {
                 topFrame.setVisibility(View.VISIBLE);
 
                 emojiImage11.setTag(stickerPaths.get(j+10));
-                imageLoader.a(stickerPaths.get(j+10),emojiImage11, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+10),emojiImage11, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
 
                         setProgressBar11Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
 
                         setProgressBar11Visible(true);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         setProgressBar11Visible(false);
 
                         // This is a second load for index j+10, with no progress callbacks.
-                        imageLoader.a(stickerPaths.get(j+10),emojiImage11);
+                        imageLoader.displayImage(stickerPaths.get(j+10),emojiImage11);
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar11Visible(false);
@@ -4193,33 +4198,33 @@ public class StickerActivity extends PermissionAdActivity {
             {
                 bottomFrame.setVisibility(View.VISIBLE);
                 emojiImage12.setTag(stickerPaths.get(j+11));
-                imageLoader.a(stickerPaths.get(j+11),emojiImage12, new com.e.a.b.f.a_2() {
+                imageLoader.displayImage(stickerPaths.get(j+11),emojiImage12, new ImageLoadingListener() {
                     @Override
-                    public void b(String s, View view) {
+                    public void onLoadingCancelled(String s, View view) {
 
                         setProgressBar12Visible(false);
 
                     }
 
                     @Override
-                    public void a(String s, View view) {
+                    public void onLoadingStarted(String s, View view) {
 
                         setProgressBar12Visible(true);
 
                     }
 
                     @Override
-                    public void a(String s, View view, com.e.a.b.a.b b) {
+                    public void onLoadingFailed(String s, View view, FailReason b) {
 
                         setProgressBar12Visible(false);
                         // This is a second load for index j+11, with no progress callbacks.
-                        imageLoader.a(stickerPaths.get(j+11),emojiImage12);
+                        imageLoader.displayImage(stickerPaths.get(j+11),emojiImage12);
 
 
                     }
 
                     @Override
-                    public void a(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 
 
                         setProgressBar12Visible(false);
@@ -4620,7 +4625,7 @@ public class StickerActivity extends PermissionAdActivity {
         {
             // The request asks for 85 by 85 and uses btn_happy in both of the drawable calls. The
             // target view is taken from imageList, so that list must be at least index + 1 long.
-            e_2.a(getActivityContext()).a(categoryLabels.get(index)).a(85,85).a(R.drawable.btn_happy).b(R.drawable.btn_happy).a(imageList.get(index));
+            Glide.with(getActivityContext()).load(categoryLabels.get(index)).override(85,85).placeholder(R.drawable.btn_happy).error(R.drawable.btn_happy).into(imageList.get(index));
 
 
         }
@@ -4735,7 +4740,7 @@ public class StickerActivity extends PermissionAdActivity {
      * package.
      */
     private ImageView emojiImage2;
-    private com.google.android.gms.ads.reward.b rewardedVideoAd;
+    private RewardedVideoAd rewardedVideoAd;
     FrameLayout frameLayoutQ;
     FrameLayout frameLayoutR;
     FrameLayout frameLayoutW;
@@ -5792,40 +5797,40 @@ public class StickerActivity extends PermissionAdActivity {
 
     }
     private void setupRewardedAd() {
-        rewardedVideoAd = com.google.android.gms.ads.h.a(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 
         // The listener is attached before loadRewardedAd runs, so events from that first load
         // reach these callbacks instead of being lost.
-        rewardedVideoAd.a(new c() {
+        rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
-            public void a() {
+            public void onRewardedVideoAdLoaded() {
                 LogUtils.log(className, "RRRonRewardedVideoAdLoaded");
             }
 
             @Override
-            public void b() {
+            public void onRewardedVideoAdOpened() {
                 LogUtils.log(className, "RRRonRewardedVideoAdOpened");
             }
 
             @Override
-            public void a(int i) {
+            public void onRewardedVideoAdFailedToLoad(int i) {
                 // The int parameter is appended directly after the text with no separator. For
                 // example, 3 is logged as "RRRonRewardedVideoAdFailedToLoad3".
                 LogUtils.log(className, "RRRonRewardedVideoAdFailedToLoad"+i);
             }
 
             @Override
-            public void a(com.google.android.gms.ads.reward.a_2 rewardItem) {
+            public void onRewarded(RewardItem rewardItem) {
                 LogUtils.log(className, "RRRonRewarded");
             }
 
             @Override
-            public void c() {
+            public void onRewardedVideoStarted() {
                 LogUtils.log(className, "RRRonRewardedVideoStarted");
             }
 
             @Override
-            public void d() {
+            public void onRewardedVideoAdClosed() {
                 LogUtils.log(className, "RRRonRewardedVideoAdClosed");
                 // Called on every invocation of this callback. If it can fire more than once per
                 // ad, selection runs more than once.
@@ -5833,7 +5838,7 @@ public class StickerActivity extends PermissionAdActivity {
             }
 
             @Override
-            public void e() {
+            public void onRewardedVideoAdLeftApplication() {
                 LogUtils.log(className, "RRRonRewardedVideoAdLeftApplication");
             }
         });
@@ -5842,52 +5847,52 @@ public class StickerActivity extends PermissionAdActivity {
         loadRewardedAd();
     }
     private void loadRewardedAd() {
-        rewardedVideoAd.a(getString(R.string.rewarded_video),
-                new c_2.a_2().a());
+        rewardedVideoAd.loadAd(getString(R.string.rewarded_video),
+                new AdRequest.Builder().build());
     }
 
 
     private void loadInterstitialAd4() {
         // adView must already be assigned when this runs. It is not created in this method, and a
         // null here throws.
-        adView.a(new j() {
+        adView.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
-                if (adView.c()) {
-                    adView.d();
+            public void onAdLoaded(Ad ad) {
+                if (adView.isAdLoaded()) {
+                    adView.show();
                 }
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c error) {
-                // Logs the error's b() value after the "FB ERROR:" prefix. No retry is made.
-                LogUtils.log(className, "FB ERROR:" + error.b());
+            public void onError(Ad ad, AdError error) {
+                // Logs the error's message after the "FB ERROR:" prefix. No retry is made.
+                LogUtils.log(className, "FB ERROR:" + error.getErrorMessage());
             }
 
             // The remaining callbacks are intentionally empty and take no action.
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
         // Called after the listener is set, so callbacks caused by this call reach the listener
         // above.
-        adView.a();
+        adView.loadAd();
 
 
     }
@@ -5895,15 +5900,15 @@ public class StickerActivity extends PermissionAdActivity {
      * Package-visible and not assigned in this class, so it must be set elsewhere before
      * loadInterstitialAd4 runs.
      */
-    h adView;
+    InterstitialAd adView;
 
     /**
-     * Any exception from d_2.a() is printed and swallowed. In that case imageLoader keeps its
+     * Any exception from ImageLoader.getInstance() is printed and swallowed. In that case imageLoader keeps its
      * previous value, which is null if it was never assigned, so callers must tolerate null.
      */
     private void initImageLoader() {
         try {
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -6774,7 +6779,7 @@ public class StickerActivity extends PermissionAdActivity {
         }
     }
 
-    private n interstitialAd5;
+    private NativeAdScrollView interstitialAd5;
     int currentIndex = 0;
     /**
      * Set ProgressBar Visible
@@ -6838,10 +6843,10 @@ public class StickerActivity extends PermissionAdActivity {
     }
 
     public void showRewardedAd() {
-        // b is called only when a returns true. Otherwise the call does nothing and the caller
+        // show() is called only when isLoaded() returns true. Otherwise the call does nothing and the caller
         // gets no signal.
-        if (rewardedVideoAd.a()) {
-            rewardedVideoAd.b();
+        if (rewardedVideoAd.isLoaded()) {
+            rewardedVideoAd.show();
         }
     }
 
@@ -6858,31 +6863,31 @@ public class StickerActivity extends PermissionAdActivity {
          * Native Ad
          */
 
-        nativeAd = new q(this, "" + getString(R.string.fb_native), 2);
+        nativeAd = new NativeAdsManager(this, "" + getString(R.string.fb_native), 2);
         // Set a listener to get notified when the ad was loaded.
-        nativeAd.a(new q.a_2() {
+        nativeAd.setListener(new NativeAdsManager.Listener() {
             @Override
-            public void a() {
+            public void onAdsLoaded() {
 
                 // The ad view is built only inside the success callback and added to the native_ad
                 // container. Each success call appends one more view rather than replacing the old
                 // one.
-                interstitialAd5 = new n(StickerActivity.this, nativeAd, o.a_2.HEIGHT_120);
+                interstitialAd5 = new NativeAdScrollView(StickerActivity.this, nativeAd, NativeAdView.Type.HEIGHT_120);
                 ((LinearLayout) findViewById(R.id.native_ad)).addView(
                         interstitialAd5);
 
             }
 
             @Override
-            public void a(com.facebook.ads.c error) {
+            public void onAdError(AdError error) {
                 // Failures are only logged, so the native_ad container stays as it was.
-                LogUtils.log(className, "Fb Error" + error.b());
+                LogUtils.log(className, "Fb Error" + error.getErrorMessage());
 
             }
 
         });
         // Loading is started last, after the listener is in place.
-        nativeAd.a(m.b.e);
+        nativeAd.loadAds(NativeAd.MediaCacheFlag.ALL);
     }
 
     public void setProgressBar10Visible(boolean flag) {
@@ -7191,7 +7196,7 @@ public class StickerActivity extends PermissionAdActivity {
 
     }
 
-    ImageCacheManager imageLoader;
+    ImageLoader imageLoader;
     String cacheKey;
     String cacheDir;
 
@@ -7263,7 +7268,7 @@ public class StickerActivity extends PermissionAdActivity {
         setContentView(R.layout.activity_sticker);
         setupRewardedAd();
         initImageLoader();
-        adView = new h(this, getString(R.string.fb_full_screen));
+        adView = new InterstitialAd(this, getString(R.string.fb_full_screen));
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle(null);
         createDownloadDialog();
@@ -7287,7 +7292,7 @@ public class StickerActivity extends PermissionAdActivity {
         clearStickerViews();
         clearImages();
         if (adView != null) {
-            adView.b();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -7296,13 +7301,13 @@ public class StickerActivity extends PermissionAdActivity {
     public void onPause() {
         // The activity is passed to the rewarded ad object before super.onPause, and again in
         // onResume before super.onResume, so the two calls pair up over the activity lifecycle.
-        rewardedVideoAd.a(this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        rewardedVideoAd.b(this);
+        rewardedVideoAd.resume(this);
         super.onResume();
     }
 
