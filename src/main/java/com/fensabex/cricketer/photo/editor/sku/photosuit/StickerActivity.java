@@ -67,11 +67,8 @@ import java.net.URL;
 public class StickerActivity extends PermissionAdActivity {
     int unselectedDotRes = com.fensabex.cricketer.photo.editor.R.drawable.unselected_dots;
     FrameLayout topFrame;
-    FrameLayout bottomFrame;
-    HorizontalScrollView stickerScroll;
     String basePath;
     ProgressDialog progressDialog;
-    Dialog downloadDialog;
     ProgressBar loadingBar;
     StickerLoadTask downloadTask;
     String currentPath;
@@ -401,6 +398,7 @@ public class StickerActivity extends PermissionAdActivity {
      * Flag read by the sticker tap listener. While it is 0, a tap applies the sticker at once.
      */
     private ArrayList<String> fileNameList = new ArrayList<>();
+    // Set to 1 when a tapped sticker goes through showRewardDialog() instead of being selected at once.
     int rewardRequired = 0;
     View.OnClickListener stickerOptionClickListener = new View.OnClickListener() {
         private int pageOffset;
@@ -467,6 +465,7 @@ public class StickerActivity extends PermissionAdActivity {
             onStickerSelected();
         }
     };
+
     View.OnClickListener stickerRowClickListener = new View.OnClickListener() {
 
         @Override
@@ -765,6 +764,7 @@ public class StickerActivity extends PermissionAdActivity {
     private boolean categoryFlag6 = false;
     private boolean categoryFlag7 = false;
     private boolean categoryFlag8 = false;
+
 
 	/**
 	 * Looks up every view and registers the click listeners. It then reads the sticker files,
@@ -1445,7 +1445,19 @@ public class StickerActivity extends PermissionAdActivity {
 		updateDots();
 	}
 
+
+
+
+    // <editor-fold defaultstate="collapsed" desc="Class UI Variables">
+    HorizontalScrollView stickerScroll;
+    // </editor-fold>
+
+    FrameLayout bottomFrame;
+
+    // <editor-fold defaultstate="collapsed" desc="Class Variables">
+    Dialog downloadDialog;
     int pageIndex = 0;
+
     /**
      * Hides every category indicator. INVISIBLE keeps each view's layout space, so the strip does
      * not reflow. Nothing here catches exceptions, so a single unbound indicator aborts the call
@@ -1505,6 +1517,8 @@ public class StickerActivity extends PermissionAdActivity {
         categoryIndicator49.setVisibility(INVISIBLE);
         categoryIndicator50.setVisibility(INVISIBLE);
     }
+
+    // Each activateMode method sets exactly one category flag and reloads the stickers for it
     private void activateMode1(int i) {
 
         // Every flag is cleared before the one for this mode is raised, so no earlier selection
@@ -1562,6 +1576,11 @@ public class StickerActivity extends PermissionAdActivity {
         // Runs only after the flags are updated, so the reload sees the new selection.
         reloadStickers(i);
     }
+
+    /**
+     * Shows a full-screen, title-less prompt. Closing it only dismisses it; the action button
+     * dismisses it and then starts the rewarded ad.
+     */
     private void showRewardDialog() {
         Dialog dialog = new Dialog(AppUtils.createDialogThemeContext(getActivityContext()));
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
@@ -1595,6 +1614,10 @@ public class StickerActivity extends PermissionAdActivity {
             });
         }
     }
+
+    /**
+     * Same pattern as activateMode1, raising stateFlag22 only.
+     */
     private void activateMode2(int i) {
         categoryFlag1 = false;
         categoryFlag2= false;
@@ -1648,6 +1671,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50= false;
         reloadStickers(i);
     }
+
+    /**
+     * Raises stateFlag23 only; every other flag is cleared.
+     */
     private void activateMode3(int i) {
         categoryFlag1 = false;
         categoryFlag2= false;
@@ -1701,6 +1728,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50= false;
         reloadStickers(i);
     }
+
+    /**
+     * Raises stateFlag24 only; every other flag is cleared.
+     */
     private void activateMode4(int i) {
         categoryFlag1 = false;
         categoryFlag2= false;
@@ -1754,6 +1785,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50= false;
         reloadStickers(i);
     }
+
+    /**
+     * Raises stateFlag25 only; every other flag is cleared.
+     */
     private void activateMode5(int i) {
         categoryFlag1 = false;
         categoryFlag2= false;
@@ -1807,6 +1842,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50= false;
         reloadStickers(i);
     }
+
+    /**
+     * Raises stateFlag26 only; every other flag is cleared.
+     */
     private void activateMode6(int i) {
         categoryFlag1 = false;
         categoryFlag2= false;
@@ -1860,6 +1899,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50= false;
         reloadStickers(i);
     }
+
+    /**
+     * Raises stateFlag27 only; every other flag is cleared.
+     */
     private void activateMode7(int i) {
         categoryFlag1 = false;
         categoryFlag2= false;
@@ -1913,6 +1956,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50= false;
         reloadStickers(i);
     }
+
+    /**
+     * Raises stateFlag28 only; every other flag is cleared.
+     */
     private void activateMode8(int i) {
         categoryFlag1 = false;
         categoryFlag2= false;
@@ -1966,6 +2013,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50= false;
         reloadStickers(i);
     }
+
+    /**
+     * Raises stateFlag29 only; every other flag is cleared.
+     */
     private void activateMode9(int i) {
         categoryFlag1 = false;
         categoryFlag2= false;
@@ -2019,6 +2070,12 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50= false;
         reloadStickers(i);
     }
+
+    /**
+     * Acts on stickerPaths[selectedPosition]. Paths containing "zzz" are passed to
+     * loadStickerFrames and the screen stays open. Any other path is returned to the caller under
+     * "sticker_path" with RESULT_OK, and the activity finishes.
+     */
     private void onStickerSelected() {
         // This log line is outside the try. An out-of-range selectedPosition throws here, not in
         // the guarded block below.
@@ -2041,6 +2098,7 @@ public class StickerActivity extends PermissionAdActivity {
             LogUtils.logException(e);
         }
     }
+
     /**
      * Raises stateFlag30 only; every other flag is cleared.
      */
@@ -2097,6 +2155,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50= false;
         reloadStickers(i);
     }
+
+    /**
+     * Raises stateFlag31 only; every other flag is cleared.
+     */
     private void activateMode11(int i) {
         categoryFlag1 = false;
         categoryFlag2= false;
@@ -2159,6 +2221,7 @@ public class StickerActivity extends PermissionAdActivity {
      */
     private ImageView previousIcon; // Previous page button
     private ImageView nextIcon; // Next page button
+
     /**
      * Multiplying by 4D4D4D scales each channel to about 30 percent, which darkens the
      * previous-page arrow.
@@ -2166,15 +2229,33 @@ public class StickerActivity extends PermissionAdActivity {
     private void tintPreviewIconGray() {
         previousIcon.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY); // Gray
     }
+
+    /**
+     * Multiplying by white restores the previous-page arrow's own colors.
+     */
     private void tintPreviewIconWhite() {
         previousIcon.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY); // White
     }
+
+    /**
+     * Darkens the next-page arrow by the same 30 percent multiply.
+     */
     private void tintStickerIconGray() {
         nextIcon.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY); // Gray
     }
+
+    /**
+     * Restores the next-page arrow's own colors.
+     */
     private void tintStickerIconWhite() {
         nextIcon.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY); // White
     }
+
+    /**
+     * Resets every sticker slot to the transparent placeholder and hides its progress bar. Slots
+     * that are not bound are skipped. One try wraps everything, so an exception stops the
+     * remaining slots from being reset and is only logged.
+     */
     private void clearStickerViews() {
         try {
             if (emojiImage1 != null) {
@@ -2295,6 +2376,10 @@ public class StickerActivity extends PermissionAdActivity {
             LogUtils.logException(e);
         }
     }
+
+    /**
+     * Marks dot 1 as selected and the other nine as unselected, whatever the current page is.
+     */
     private void updateDots() {
         setDotImage(dotImage1, selectedDotRes);
         setDotImage(dotImage2, unselectedDotRes);
@@ -2307,6 +2392,11 @@ public class StickerActivity extends PermissionAdActivity {
         setDotImage(dotImage9, unselectedDotRes);
         setDotImage(dotImage10, unselectedDotRes);
     }
+
+    /**
+     * Only ever switches the arrows to white; nothing here turns them gray. With 9 per page and
+     * offset 18, the last page is 2, so the next arrow turns white when currentPage2 is 2.
+     */
     private void updateArrowTints() {
         if (currentPage2 == (currentOffset / itemsPerPage)) {
             tintStickerIconWhite();
@@ -2316,6 +2406,8 @@ public class StickerActivity extends PermissionAdActivity {
             tintPreviewIconWhite();
         }
     }
+
+
 
     /**
      * This prefix sits between the app directory and the zip name when cacheKey is built.
@@ -2339,6 +2431,9 @@ public class StickerActivity extends PermissionAdActivity {
      * filled.
      */
     ArrayList<String> dataFileUris = new ArrayList<>();
+
+    // Each selectModeN clears every mode flag, sets stateFlagN and reloads the page
+
     private void selectModeL(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2394,6 +2489,10 @@ public class StickerActivity extends PermissionAdActivity {
         // while two modes, or the previous mode, are still set.
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag33 as the only true flag, then reloads the given page.
+     */
     private void selectModeM(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2447,6 +2546,11 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+
+    /**
+     * This leaves stateFlag34 as the only true flag, then reloads the given page.
+     */
     private void selectModeN(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2500,6 +2604,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag35 as the only true flag, then reloads the given page.
+     */
     private void selectModeO(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2553,6 +2661,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag36 as the only true flag, then reloads the given page.
+     */
     private void selectModeP(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2606,6 +2718,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag37 as the only true flag, then reloads the given page.
+     */
     private void selectModeQ(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2659,6 +2775,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag38 as the only true flag, then reloads the given page.
+     */
     private void selectModeR(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2712,6 +2832,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag39 as the only true flag, then reloads the given page.
+     */
     private void selectModeS(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2765,6 +2889,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag40 as the only true flag, then reloads the given page.
+     */
     private void selectModeT(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2818,6 +2946,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag41 as the only true flag, then reloads the given page.
+     */
     private void selectModeU(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2871,6 +3003,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag42 as the only true flag, then reloads the given page.
+     */
     private void selectModeV(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2924,6 +3060,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag43 as the only true flag, then reloads the given page.
+     */
     private void selectModeW(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -2977,6 +3117,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag44 as the only true flag, then reloads the given page.
+     */
     private void selectModeX(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -3030,6 +3174,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag45 as the only true flag, then reloads the given page.
+     */
     private void selectModeY(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -3083,6 +3231,8 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    // Clears every mode flag and reloads the page
     private void selectModeZ(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -3137,9 +3287,16 @@ public class StickerActivity extends PermissionAdActivity {
         // After this reload no mode flag is true, so the page is rebuilt with no mode selected.
         reloadStickers(pageIndex);
     }
+
+
+    /**
+     * This only sets the drawable. The caller chooses between selectedDotRes and unselectedDotRes.
+     */
     private void setDotImage(ImageView imageView, int drawableResId) {
         imageView.setImageResource(drawableResId);
     }
+
+    // Downloads the frame pack matching the id, or shows a no-connection alert when offline
     private void loadStickerFrames(String id) {
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
             // cacheDir is set before the id is checked, so it changes even when no branch matches.
@@ -3213,6 +3370,10 @@ public class StickerActivity extends PermissionAdActivity {
                     getString(R.string.connection_not_available));
         }
     }
+
+    /**
+     * This leaves stateFlag47 as the only true flag, then reloads the given page.
+     */
     private void selectModeAa(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -3266,6 +3427,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag48 as the only true flag, then reloads the given page.
+     */
     private void selectModeAb(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -3319,6 +3484,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag49 as the only true flag, then reloads the given page.
+     */
     private void selectModeAc(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -3372,6 +3541,10 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(pageIndex);
     }
+
+    /**
+     * This leaves stateFlag50 as the only true flag, then reloads the given page.
+     */
     private void selectModeAd(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -3436,6 +3609,7 @@ public class StickerActivity extends PermissionAdActivity {
      * Both paging counters go back to 0 whenever reloadStickers runs.
      */
     private int currentPage2 = 0;
+    
     /**
      * One key per category. The key at index k fills categoryFiles k, but only while the list has
      * more than k entries.
@@ -3502,6 +3676,7 @@ public class StickerActivity extends PermissionAdActivity {
     private String[] categoryFiles47 = new String[0];
     private String[] categoryFiles48 = new String[0];
     private String[] categoryFiles49 = new String[0];
+   
     FrameLayout frameLayoutN;
 
     FrameLayout frameLayoutV;
@@ -3530,6 +3705,10 @@ public class StickerActivity extends PermissionAdActivity {
         changePage(page);
         toggleProgress(false);
     }
+
+
+
+    // Splits the sticker names into one array per category key in the background.
     private void loadCategoryFiles(final int page) {
         // AsyncTask runs doInBackground on a worker thread, and onPreExecute and onPostExecute on
         // the main thread. This keeps the filtering off the UI thread while the progress indicator
@@ -3635,8 +3814,12 @@ public class StickerActivity extends PermissionAdActivity {
         }.execute();
     }
 
+    
+
+
     FrameLayout stickerFrame1,stickerFrame2;
     FrameLayout stickerFrame5,stickerFrame6,stickerFrame7,stickerFrame10;
+
     /**
      * Fills the twelve sticker slots from the current page. Slot k shows stickerPaths[j + k - 1],
      * where j = currentPage2 * itemsPerPage. If stickerPaths is empty, nothing is touched and
@@ -4240,6 +4423,11 @@ public class StickerActivity extends PermissionAdActivity {
         }
 
     }
+
+    /**
+     * Marks the dot for a zero-based page as selected and every other dot as unselected. Only
+     * pages 0 to 9 are handled. Any other value leaves all ten dots exactly as they were.
+     */
     private void  selectDot(int currentPage)
     {
         // The parameter shadows the currentPage field, so the field is neither read nor changed
@@ -4410,6 +4598,12 @@ public class StickerActivity extends PermissionAdActivity {
         }
 
     }
+
+    /**
+     * Shows the first `pages` dots and removes the rest with GONE, so the visible dots stay packed
+     * together. Counts from 1 to 10 are handled. Zero, negative values and anything above 10 hide
+     * every dot.
+     */
     private void showDots(int pages)
     {
         // The branches differ only in how many leading dots are VISIBLE. For example, pages == 3
@@ -4619,6 +4813,11 @@ public class StickerActivity extends PermissionAdActivity {
             frameList.get(index).setVisibility(View.GONE);
         }
     }
+
+    /**
+     * Loads the icon for this index into imageList at the same index. If categoryLabels has no
+     * entry at the index, nothing happens and the view keeps its earlier image.
+     */
     private void loadItemIcon(int index)
     {
         if(categoryLabels.size() > index)
@@ -4631,6 +4830,11 @@ public class StickerActivity extends PermissionAdActivity {
         }
 
     }
+
+    /**
+     * Clears the state flags, leaving only categoryFlag1 set, and then reloads the stickers for
+     * the given index. The flags are reset first so that reloadStickers sees the cleared state.
+     */
     private void resetPages(int index)
     {
         // After this method, categoryFlag1 is always the one category flag left true.
@@ -4741,10 +4945,14 @@ public class StickerActivity extends PermissionAdActivity {
      */
     private ImageView emojiImage2;
     private RewardedVideoAd rewardedVideoAd;
+
     FrameLayout frameLayoutQ;
     FrameLayout frameLayoutR;
     FrameLayout frameLayoutW;
+
     FrameLayout frameLayoutZ;
+
+    // Each slot method turns on exactly one flag, clears all others and reloads the stickers.
     private void activateModeSlot1(int i) {
 
         categoryFlag1 = false;
@@ -4802,6 +5010,11 @@ public class StickerActivity extends PermissionAdActivity {
         // expose the previous slot's state.
         reloadStickers(i);
     }
+
+    /**
+     * Raises categoryFlag3. Like every slot method, it passes i through unchanged and does no
+     * range check on it.
+     */
     private void activateModeSlot2(int i) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -5188,6 +5401,11 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(i);
     }
+
+    /**
+     * First slot that moves from the category flags to the state flags. It raises stateFlag10, and
+     * every categoryFlag ends up false.
+     */
     private void activateModeSlot9(int i) {
 
         categoryFlag1 = false;
@@ -5242,6 +5460,11 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag50 = false;
         reloadStickers(i);
     }
+
+    /**
+     * Raises stateFlag11. From here on, each slot raises the next stateFlag in order, up to slot
+     * 19.
+     */
     private void activateModeSlot10(int i) {
 
         categoryFlag1 = false;
@@ -5741,6 +5964,10 @@ public class StickerActivity extends PermissionAdActivity {
         reloadStickers(i);
 
     }
+
+    /**
+     * Last slot method. It raises stateFlag20, the highest flag any method here sets.
+     */
     private void activateModeSlot19(int i) {
 
         categoryFlag1 = false;
@@ -5796,6 +6023,12 @@ public class StickerActivity extends PermissionAdActivity {
         reloadStickers(i);
 
     }
+
+    /**
+     * Builds the rewarded-video object for this activity, attaches its listener and starts the
+     * first load. Run this before any other use of rewardedVideoAd, because that field stays null
+     * until the assignment below.
+     */
     private void setupRewardedAd() {
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 
@@ -5846,6 +6079,12 @@ public class StickerActivity extends PermissionAdActivity {
         // The load runs only after the listener is attached above.
         loadRewardedAd();
     }
+
+    /**
+     * The ad unit comes from the string resource rewarded_video, and the request object is built
+     * fresh on each call. Calling this before setupRewardedAd has assigned rewardedVideoAd fails
+     * with a NullPointerException.
+     */
     private void loadRewardedAd() {
         rewardedVideoAd.loadAd(getString(R.string.rewarded_video),
                 new AdRequest.Builder().build());
@@ -5896,6 +6135,7 @@ public class StickerActivity extends PermissionAdActivity {
 
 
     }
+
     /**
      * Package-visible and not assigned in this class, so it must be set elsewhere before
      * loadInterstitialAd4 runs.
@@ -5913,6 +6153,12 @@ public class StickerActivity extends PermissionAdActivity {
             e.printStackTrace();
         }
     }
+
+    /**
+     * Assigned only by initImageLoader and null until then.
+     */
+    ImageLoader imageLoader;
+
 
     /**
      * Walks the folder tree depth-first, appending to the shared fields, so repeated calls keep
@@ -5951,6 +6197,11 @@ public class StickerActivity extends PermissionAdActivity {
         }
         return dataFileUris;
     }
+
+    /**
+     * Any failure is only logged, so extraction stops at the failing entry and earlier files stay
+     * written.
+     */
     public void unzip(String zipFile, String location) {
         try {
             File f = new File(zipFile);
@@ -5994,6 +6245,11 @@ public class StickerActivity extends PermissionAdActivity {
             LogUtils.log(className, "ERROR: " + e.getMessage());
         }
     }
+
+    /**
+     * The result has the input's length; matches are packed at the front in input order and unused
+     * slots stay null, e.g. three inputs with one match give one value followed by two nulls.
+     */
     public String[] filterContaining(String[] stickerList, String filter) {
         String[] buffer = new String[stickerList.length];
         int counter = 0;
@@ -6014,6 +6270,8 @@ public class StickerActivity extends PermissionAdActivity {
         }
     }
 
+
+    // direction: 1 = next page, -1 = previous page, 0 = back to the first page
     public void changePage(int direction) {
         try {
             // Old sticker views are cleared first so that the page loaded below never shows next
@@ -6781,6 +7039,7 @@ public class StickerActivity extends PermissionAdActivity {
 
     private NativeAdScrollView interstitialAd5;
     int currentIndex = 0;
+
     /**
      * Set ProgressBar Visible
      */
@@ -6943,6 +7202,8 @@ public class StickerActivity extends PermissionAdActivity {
             progressBar11.setVisibility(View.GONE);
         }
     }
+
+    // Shows the indicator of the first selected category and scrolls its icon into view
     public void scrollToSelectedTab() {
         int selectedColor = Color.parseColor("#FFFFFF");
         // The branches run in tab order and the first true flag wins. When no flag is true,
@@ -7161,6 +7422,7 @@ public class StickerActivity extends PermissionAdActivity {
             progressBar12.setVisibility(View.GONE);
         }
     }
+
     public void createDownloadDialog() {
         // The dialog is built on a themed wrapper of the activity context, so it picks up the
         // dialog theme instead of the activity theme.
@@ -7196,7 +7458,6 @@ public class StickerActivity extends PermissionAdActivity {
 
     }
 
-    ImageLoader imageLoader;
     String cacheKey;
     String cacheDir;
 
@@ -7339,6 +7600,8 @@ public class StickerActivity extends PermissionAdActivity {
      * and showDots presumably switch between.
      */
     int selectedDotRes = com.fensabex.cricketer.photo.editor.R.drawable.selected_dots;
+
+    // Moves to the next category after the active one, or wraps back to the first
     public void loadNextEmojiPage() {
         // Every branch follows the same shape. If categoryKeys is large enough, it activates the
         // next category's slot with -2, refreshes the dots, and shows slot N+1, then returns.
@@ -7894,11 +8157,14 @@ public class StickerActivity extends PermissionAdActivity {
         }
     }
 
+
     String category_head;
+
     /**
      * The twelve sticker image views are all cleared together by clearImages.
      */
     private ImageView emojiImage1;
+
     FrameLayout emojiContainer;
 
     TextView titleText, subtitleText;
@@ -7908,6 +8174,7 @@ public class StickerActivity extends PermissionAdActivity {
      * reloading and the toast.
      */
     int downloadStatus = 0;
+
     /**
      * Opens the sticker page that belongs to the active category flag; for the
      * first category the page is picked from the number of loaded keys.
@@ -8544,6 +8811,12 @@ public class StickerActivity extends PermissionAdActivity {
             tintPreviewIconGray();
         }
     }
+
+    /**
+     * Each image is cleared three ways: bitmap, resource id 0, and drawable. Each way sits in its
+     * own try, so an exception in one block does not skip the other two. Inside a block, though,
+     * an exception leaves the later images of that block unchanged.
+     */
     public void clearImages() {
 
 
@@ -8601,6 +8874,12 @@ public class StickerActivity extends PermissionAdActivity {
         }
 
     }
+
+
+    /**
+     * Downloads a sticker pack from the given url into cacheKey, showing the
+     * progress in the download dialog.
+     */
     public class StickerLoadTask extends AsyncTask {
         /**
          * Only urls[0] is used. Any further arguments are ignored.
@@ -8738,6 +9017,8 @@ public class StickerActivity extends PermissionAdActivity {
             updateProgress((String[]) values);
         }
     }
+
+
 
 
     /**
