@@ -388,7 +388,7 @@ public class StickerActivity extends PermissionAdActivity {
     private int selectedPosition = 0;
     private AlertHelper dialogHelper = new AlertHelper();
     /**
-     * Set to 1 by a tap on mainFrame. This is separate from currentPage2, which drives sticker
+     * Set to 1 by a tap on frameLayoutN. This is separate from currentPage2, which drives sticker
      * paging.
      */
     int currentPage = 0;
@@ -405,6 +405,7 @@ public class StickerActivity extends PermissionAdActivity {
 
         @Override
         public void onClick(View view) {
+            rewardRequired = 0;
 
             // Both branches give currentPage2 * 9, because page 0 times 9 is already 0. The
             // literal 9 must stay equal to itemsPerPage or taps will map to the wrong sticker. For
@@ -470,7 +471,7 @@ public class StickerActivity extends PermissionAdActivity {
 
         @Override
         public void onClick(View view) {
-            // Tapping mainFrame only sets currentPage to 1. It does not touch the dots or the
+            // Tapping frameLayoutN only sets currentPage to 1. It does not touch the dots or the
             // category state.
             if (view == frameLayoutN) {
 
@@ -3232,7 +3233,7 @@ public class StickerActivity extends PermissionAdActivity {
         reloadStickers(pageIndex);
     }
 
-    // Clears every mode flag and reloads the page
+    // Clears every mode flag, sets stateFlag46 and reloads the page
     private void selectModeZ(final int pageIndex) {
         categoryFlag1 = false;
         categoryFlag2 = false;
@@ -3279,12 +3280,11 @@ public class StickerActivity extends PermissionAdActivity {
         stateFlag43 = false;
         stateFlag44 = false;
         stateFlag45 = false;
-        stateFlag46 = false;
+        stateFlag46 = true;
         stateFlag47 = false;
         stateFlag48 = false;
         stateFlag49 = false;
         stateFlag50 = false;
-        // After this reload no mode flag is true, so the page is rebuilt with no mode selected.
         reloadStickers(pageIndex);
     }
 
@@ -7579,10 +7579,6 @@ public class StickerActivity extends PermissionAdActivity {
      * later one would be ignored.
      */
     private boolean categoryFlag1 = false;
-    /**
-     * No stateFlag49 exists. loadNextEmojiPage goes straight from stateFlag48 to stateFlag50, so
-     * the flag chain is not a contiguous numbering.
-     */
     private boolean stateFlag50 = false;
     /**
      * Each emojiSlot value is passed to showDots after adding 1. For example, if emojiSlot2 is 3,
@@ -7609,7 +7605,7 @@ public class StickerActivity extends PermissionAdActivity {
         // category. The early return keeps the wrap path from running after a forward move.
         if (this.categoryFlag1) {
             LogUtils.log(className, "places_emojis_loaded:");
-            // For categoryFlag1 through categoryFlag9, the threshold equals the flag's number. For
+            // For every flag, the threshold equals the flag's number. For
             // example, with categoryFlag3 active and 4 keys, size 4 > 3 holds, so the page moves
             // on to slot 4. With exactly 3 keys, it wraps.
             if (this.categoryKeys.size() > 1) {
@@ -7715,9 +7711,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag10) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            // With stateFlag10 active, a list of 10 or 11 keys wraps here, even though
-            // categoryFlag9 moves forward at 10 keys.
-            if (this.categoryKeys.size() > 11) {
+            if (this.categoryKeys.size() > 10) {
                 activateModeSlot10(-2);
                 updateDots();
                 showDots(this.emojiSlot11 + 1);
@@ -7728,7 +7722,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag11) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 12) {
+            if (this.categoryKeys.size() > 11) {
                 activateModeSlot11(-2);
                 updateDots();
                 showDots(this.emojiSlot12 + 1);
@@ -7739,7 +7733,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag12) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 13) {
+            if (this.categoryKeys.size() > 12) {
                 activateModeSlot12(-2);
                 updateDots();
                 showDots(this.emojiSlot13 + 1);
@@ -7750,7 +7744,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag13) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 14) {
+            if (this.categoryKeys.size() > 13) {
                 activateModeSlot13(-2);
                 updateDots();
                 showDots(this.emojiSlot14 + 1);
@@ -7761,7 +7755,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag14) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 15) {
+            if (this.categoryKeys.size() > 14) {
                 activateModeSlot14(-2);
                 updateDots();
                 showDots(this.emojiSlot15 + 1);
@@ -7772,7 +7766,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag15) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 16) {
+            if (this.categoryKeys.size() > 15) {
                 activateModeSlot15(-2);
                 updateDots();
                 showDots(this.emojiSlot16 + 1);
@@ -7783,7 +7777,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag16) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 17) {
+            if (this.categoryKeys.size() > 16) {
                 activateModeSlot16(-2);
                 updateDots();
                 showDots(this.emojiSlot17 + 1);
@@ -7794,7 +7788,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag17) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 18) {
+            if (this.categoryKeys.size() > 17) {
                 activateModeSlot17(-2);
                 updateDots();
                 showDots(this.emojiSlot18 + 1);
@@ -7805,7 +7799,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag18) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 19) {
+            if (this.categoryKeys.size() > 18) {
                 activateModeSlot18(-2);
                 updateDots();
                 showDots(this.emojiSlot19 + 1);
@@ -7816,7 +7810,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag19) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 20) {
+            if (this.categoryKeys.size() > 19) {
                 activateModeSlot19(-2);
                 updateDots();
                 showDots(this.emojiSlot20 + 1);
@@ -7827,7 +7821,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag20) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 21) {
+            if (this.categoryKeys.size() > 20) {
                 // From stateFlag20 onward, the forward step calls activateMode1 through
                 // activateMode10 instead of the activateModeSlot methods. The slot passed to
                 // showDots still follows the flag number plus one.
@@ -7841,7 +7835,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag21) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 22) {
+            if (this.categoryKeys.size() > 21) {
                 activateMode2(-2);
                 updateDots();
                 showDots(this.emojiSlot22 + 1);
@@ -7852,7 +7846,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag22) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 23) {
+            if (this.categoryKeys.size() > 22) {
                 activateMode3(-2);
                 updateDots();
                 showDots(this.emojiSlot23 + 1);
@@ -7863,7 +7857,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag23) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 24) {
+            if (this.categoryKeys.size() > 23) {
                 activateMode4(-2);
                 updateDots();
                 showDots(this.emojiSlot24 + 1);
@@ -7874,7 +7868,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag24) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 25) {
+            if (this.categoryKeys.size() > 24) {
                 activateMode5(-2);
                 updateDots();
                 showDots(this.emojiSlot25 + 1);
@@ -7885,7 +7879,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag25) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 26) {
+            if (this.categoryKeys.size() > 25) {
                 activateMode6(-2);
                 updateDots();
                 showDots(this.emojiSlot26 + 1);
@@ -7896,7 +7890,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag26) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 27) {
+            if (this.categoryKeys.size() > 26) {
                 activateMode7(-2);
                 updateDots();
                 showDots(this.emojiSlot27 + 1);
@@ -7907,7 +7901,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag27) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 28) {
+            if (this.categoryKeys.size() > 27) {
                 activateMode8(-2);
                 updateDots();
                 showDots(this.emojiSlot28 + 1);
@@ -7918,7 +7912,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag28) {
             LogUtils.log(className, "nature_emojis_loaded:");
-            if (this.categoryKeys.size() > 29) {
+            if (this.categoryKeys.size() > 28) {
                 activateMode9(-2);
                 updateDots();
                 showDots(this.emojiSlot29 + 1);
@@ -7930,7 +7924,7 @@ public class StickerActivity extends PermissionAdActivity {
         } else if (this.stateFlag29) {
             // From this branch onward, nothing is logged, so paging from these categories leaves
             // no log trace.
-            if (this.categoryKeys.size() > 30) {
+            if (this.categoryKeys.size() > 29) {
                 activateMode10(-2);
                 updateDots();
                 showDots(this.emojiSlot30 + 1);
@@ -7940,10 +7934,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag30) {
-            // From stateFlag30 through stateFlag50, the threshold is fixed at more than 1 key, not
-            // tied to the flag's number. Any list with 2 or more keys moves forward from these
-            // categories.
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 30) {
                 activateMode11(-2);
                 updateDots();
                 showDots(this.emojiSlot31 + 1);
@@ -7953,9 +7944,9 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag31) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 31) {
                 // From stateFlag31 onward, the forward step uses the selectMode methods, lettered
-                // L through Ac. The letter sequence skips X.
+                // L through Ad.
                 selectModeL(-2);
                 updateDots();
                 showDots(this.emojiSlot32 + 1);
@@ -7965,7 +7956,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag32) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 32) {
                 selectModeM(-2);
                 updateDots();
                 showDots(this.emojiSlot33 + 1);
@@ -7975,7 +7966,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag33) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 33) {
                 selectModeN(-2);
                 updateDots();
                 showDots(this.emojiSlot34 + 1);
@@ -7985,7 +7976,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag34) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 34) {
                 selectModeO(-2);
                 updateDots();
                 showDots(this.emojiSlot35 + 1);
@@ -7995,7 +7986,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag35) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 35) {
                 selectModeP(-2);
                 updateDots();
                 showDots(this.emojiSlot36 + 1);
@@ -8005,7 +7996,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag36) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 36) {
                 selectModeQ(-2);
                 updateDots();
                 showDots(this.emojiSlot37 + 1);
@@ -8015,7 +8006,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag37) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 37) {
                 selectModeR(-2);
                 updateDots();
                 showDots(this.emojiSlot38 + 1);
@@ -8025,7 +8016,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag38) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 38) {
                 selectModeS(-2);
                 updateDots();
                 showDots(this.emojiSlot39 + 1);
@@ -8035,7 +8026,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag39) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 39) {
                 selectModeT(-2);
                 updateDots();
                 showDots(this.emojiSlot40 + 1);
@@ -8045,7 +8036,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag40) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 40) {
                 selectModeU(-2);
                 updateDots();
                 showDots(this.emojiSlot41 + 1);
@@ -8055,7 +8046,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag41) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 41) {
                 selectModeV(-2);
                 updateDots();
                 showDots(this.emojiSlot42 + 1);
@@ -8065,7 +8056,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag42) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 42) {
                 selectModeW(-2);
                 updateDots();
                 showDots(this.emojiSlot43 + 1);
@@ -8075,21 +8066,17 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag43) {
-            // This branch calls selectModeW and shows emojiSlot43, the same as the stateFlag42
-            // branch. Moving on from either flag lands on the same slot.
-            if (this.categoryKeys.size() > 1) {
-                selectModeW(-2);
+            if (this.categoryKeys.size() > 43) {
+                selectModeX(-2);
                 updateDots();
-                showDots(this.emojiSlot43 + 1);
+                showDots(this.emojiSlot44 + 1);
                 return;
             }
             resetPages(-2);
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag44) {
-            if (this.categoryKeys.size() > 1) {
-                // The stateFlag44 to stateFlag48 branches use emojiSlot45 to emojiSlot49.
-                // emojiSlot44 is not declared and is never used here.
+            if (this.categoryKeys.size() > 44) {
                 selectModeY(-2);
                 updateDots();
                 showDots(this.emojiSlot45 + 1);
@@ -8099,7 +8086,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag45) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 45) {
                 selectModeZ(-2);
                 updateDots();
                 showDots(this.emojiSlot46 + 1);
@@ -8109,7 +8096,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag46) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 46) {
                 selectModeAa(-2);
                 updateDots();
                 showDots(this.emojiSlot47 + 1);
@@ -8119,7 +8106,7 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag47) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 47) {
                 selectModeAb(-2);
                 updateDots();
                 showDots(this.emojiSlot48 + 1);
@@ -8129,10 +8116,20 @@ public class StickerActivity extends PermissionAdActivity {
             updateDots();
             showDots(this.emojiSlot1 + 1);
         } else if (this.stateFlag48) {
-            if (this.categoryKeys.size() > 1) {
+            if (this.categoryKeys.size() > 48) {
                 selectModeAc(-2);
                 updateDots();
                 showDots(this.emojiSlot49 + 1);
+                return;
+            }
+            resetPages(-2);
+            updateDots();
+            showDots(this.emojiSlot1 + 1);
+        } else if (this.stateFlag49) {
+            if (this.categoryKeys.size() > 49) {
+                selectModeAd(-2);
+                updateDots();
+                showDots(this.emojiSlot50 + 1);
                 return;
             }
             resetPages(-2);
@@ -8581,7 +8578,7 @@ public class StickerActivity extends PermissionAdActivity {
             showDots(emojiSlot17+1);
             selectDot(emojiSlot17);
         }
-        else if(stateFlag18){
+        else if(stateFlag19){
             LogUtils.log(className, "nature_emojis_loaded:");
             activateModeSlot17(-3);
             updateDots();
@@ -8646,10 +8643,10 @@ public class StickerActivity extends PermissionAdActivity {
         }
         else if(stateFlag28){
             LogUtils.log(className, "nature_emojis_loaded:");
-            activateMode8(-3);
+            activateMode7(-3);
             updateDots();
-            showDots(emojiSlot28+1);
-            selectDot(emojiSlot28);
+            showDots(emojiSlot27+1);
+            selectDot(emojiSlot27);
         }
         else if(stateFlag29){
             LogUtils.log(className, "nature_emojis_loaded:");
@@ -8885,6 +8882,7 @@ public class StickerActivity extends PermissionAdActivity {
          * Only urls[0] is used. Any further arguments are ignored.
          */
         protected String downloadFile(String... urls) {
+            downloadStatus = 0;
             try {
                 URL url = new URL(urls[0]);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
