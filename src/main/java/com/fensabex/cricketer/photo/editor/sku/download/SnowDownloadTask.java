@@ -90,7 +90,7 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
             URLConnection connection = url.openConnection();
             connection.connect();
             int lenghtOfFile = connection.getContentLength();
-            LogUtils.logDetail("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
+            LogUtils.log("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
             InputStream input = new BufferedInputStream(url.openStream());
             OutputStream output = new FileOutputStream(zipFilePath);
             byte data[] = new byte[1024];
@@ -117,7 +117,7 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
     }
 
     protected void onProgressUpdate(String... progress) {
-        LogUtils.logDetail("Download File Async", progress[0]);
+        LogUtils.log("Download File Async", progress[0]);
         if (showProgress)
             progressDialog.updateProgress(Integer.parseInt(progress[0]));
     }
@@ -149,7 +149,7 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
             }
 
             protected void onProgressUpdate(String... progress) {
-                LogUtils.logDetail("Extract File Async", progress[0]);
+                LogUtils.log("Extract File Async", progress[0]);
                 if (showProgress)
                     progressDialog.updateProgress(Integer.parseInt(progress[0]));
             }

@@ -99,7 +99,7 @@ public class CropActivity extends PermissionAdActivity {
             boolean isAISaved = false;
             if (!hasStoragePermissions()) {
                 isAISaved = true;
-                requestStoragePermission(AppConstants.STORAGE_REQUEST_CODE);
+                requestStoragePermission(AppConstants.REQUEST_STORAGE_PERMISSION);
             }
 
             if (!isAISaved) {

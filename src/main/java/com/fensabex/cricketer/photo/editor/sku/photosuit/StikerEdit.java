@@ -236,10 +236,10 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
                     }
                     Intent i = new Intent();
                     // Receivers get the result through the "ACTION_DASH" broadcast and read the
-                    // file path from "sticker_path". The activity finishes only after sending.
+                    // file:// URI from "sticker_path". The activity finishes only after sending.
                     i.setAction("ACTION_DASH");
                     Bundle b = new Bundle();
-                    b.putString("sticker_path", outputFile.getAbsolutePath());
+                    b.putString("sticker_path", "file://" + outputFile.getAbsolutePath());
                     i.putExtras(b);
                     sendBroadcast(i);
 
@@ -347,7 +347,7 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
             case R.id.img_color_pk:
 
                 // The dialog opens on the last confirmed colour.
-                ColorPickerDialogBuilder.with(this).setTitle("Choose color").a(selectedColor).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).b(10)
+                ColorPickerDialogBuilder.with(this).setTitle("Choose color").initialColor(selectedColor).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(10)
                         .setOnColorChangedListener(new OnColorChangedListener() {
                             @Override
                             public void onColorChanged(int selectedColor) {
@@ -392,7 +392,7 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
 
 
                     }
-                }).c(false).d(true).a(false).b(true).c(ContextCompat.c(this, android.R.color.holo_blue_bright)).a().show();
+                }).showColorEdit(false).showColorPreview(true).showAlphaSlider(false).showLightnessSlider(true).setColorEditTextColor(ContextCompat.getColor(this, android.R.color.holo_blue_bright)).build().show();
 
                 break;
 
@@ -572,7 +572,7 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
 
         imageLoader.loadImage(stickerPath, new ImageLoadingListener() {
             @Override
-            public void a(String imageUri, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
 
             }
 
@@ -599,7 +599,7 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
             }
 
             @Override
-            public void b(String imageUri, View view) {
+            public void onLoadingCancelled(String imageUri, View view) {
 
             }
         });
