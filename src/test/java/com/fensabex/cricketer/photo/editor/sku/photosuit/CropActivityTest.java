@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.fensabex.cricketer.photo.editor.PartsWait;
 import com.fensabex.cricketer.photo.editor.R;
@@ -131,7 +132,7 @@ public class CropActivityTest {
         PartsWait.until("the photo to load", () -> cropView.getCroppedBitmap() != null);
 
         activity.findViewById(R.id.btn_done).performClick();
-        PartsWait.until("the main looper", () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(activity.isFinishing());
         assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions.length > 0);
