@@ -8,6 +8,7 @@ package com.flask.colorpicker.builder;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v7.app.AlertDialog;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.OnColorChangedListener;
@@ -32,7 +34,7 @@ public class ColorPickerDialogBuilder {
     private OnColorSelectedListener selectedListener;
     private int selected;
     private SeekBar hue, saturation, lightness, alpha;
-    private View preview;
+    private GradientDrawable preview;
     private EditText edit;
 
     private ColorPickerDialogBuilder(Context context) {
@@ -123,10 +125,13 @@ public class ColorPickerDialogBuilder {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(padding, padding, padding, 0);
 
-        preview = new View(context);
-        preview.setBackgroundColor(selected);
-        preview.setVisibility(colorPreview ? View.VISIBLE : View.GONE);
-        root.addView(preview, LinearLayout.LayoutParams.MATCH_PARENT, padding * 2);
+        preview = new GradientDrawable();
+        preview.setColor(selected);
+        preview.setStroke(Math.max(1, padding / 8), Color.GRAY);
+        View previewView = new View(context);
+        previewView.setBackground(preview);
+        previewView.setVisibility(colorPreview ? View.VISIBLE : View.GONE);
+        root.addView(previewView, LinearLayout.LayoutParams.MATCH_PARENT, padding * 2);
         hue = addSlider(root, "Hue", 360, Math.round(hsv[0]), true);
         saturation = addSlider(root, "Saturation", density - 1, Math.round(hsv[1] * (density - 1)), true);
         lightness = addSlider(root, "Lightness", 255, Math.round(hsv[2] * 255), lightnessSlider);
@@ -177,7 +182,7 @@ public class ColorPickerDialogBuilder {
                 } catch (IllegalArgumentException notAColour) {
                     return;
                 }
-                preview.setBackgroundColor(selected);
+                preview.setColor(selected);
                 if (changedListener != null) {
                     changedListener.onColorChanged(selected);
                 }
@@ -188,6 +193,10 @@ public class ColorPickerDialogBuilder {
     }
 
     private SeekBar addSlider(LinearLayout root, String name, int max, int progress, boolean shown) {
+        TextView label = new TextView(context);
+        label.setText(name);
+        label.setVisibility(shown ? View.VISIBLE : View.GONE);
+        root.addView(label);
         SeekBar slider = new SeekBar(context);
         slider.setContentDescription(name);
         slider.setMax(max);
