@@ -24,8 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /** The 3-D frame download, as the editor runs it from its download tile (progress shown). */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +104,23 @@ public class SnowDownloadTaskTest {
         assertFalse(dialog.isShowing());
         assertEquals(0, finished.get());
         assertEquals(0, dataFiles().length);
+    }
+
+    @Test
+    public void unzipSkipsEntriesThatWouldLandOutsideSnow() throws Exception {
+        assertTrue(snowDir.mkdirs());
+        File zip = new File(snowDir, "snow.zip");
+        ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip));
+        for (String name : new String[]{"../escaped.data", "frame_1.data"}) {
+            out.putNextEntry(new ZipEntry(name));
+            out.write(name.getBytes());
+            out.closeEntry();
+        }
+        out.close();
+
+        new SnowDownloadTask(activity, false, null).unzip(zip.getPath(), snowDir.getPath());
+
+        assertTrue(new File(snowDir, "frame_1.data").isFile());
+        assertFalse(new File(ShareUtils.basePath, "escaped.data").exists());
     }
 }
