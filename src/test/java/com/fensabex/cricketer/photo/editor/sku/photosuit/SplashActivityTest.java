@@ -27,6 +27,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -255,6 +256,15 @@ public class SplashActivityTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
         assertEquals(picture.getAbsolutePath(), nextStarted(activity).getStringExtra("image_uri"));
+
+        // A document address without a path: the picture is copied into the app folder.
+        tapRow(tapForDialog(activity, R.id.lyStart), R.id.ll_select_from_gallery);
+        Uri document = FileProvider.getUriForFile(app, app.getPackageName() + ".provider", picture);
+        shadowOf(activity).receiveResult(nextStarted(activity), Activity.RESULT_OK, new Intent().setData(document));
+        idle();
+        File copy = new File(nextStarted(activity).getStringExtra("image_uri"));
+        assertTrue(copy.getParent().endsWith("Indian_Crickter_Photo_Editor"));
+        assertEquals(4, Files.readAllBytes(copy.toPath()).length);
 
         // A file address gives its own path.
         tapRow(tapForDialog(activity, R.id.lyStart), R.id.ll_select_from_gallery);
