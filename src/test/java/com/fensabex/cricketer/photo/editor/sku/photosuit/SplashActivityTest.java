@@ -384,6 +384,7 @@ public class SplashActivityTest {
 
     @Test
     public void backOnceWarnsAndTwiceWithinThreeSecondsExits() {
+        goOffline(); // no carousel: its loading moves the shared clock
         SplashActivity activity = launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         activity.onBackPressed();
