@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FilenameFilter;
+import java.net.InetAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -92,6 +93,9 @@ public class SnowDownloadTaskTest {
 
     @Test
     public void cancelledDownloadCallsNothingFurther() throws Exception {
+        // Resolved first: a cancel that interrupts the lookup would cache the name as unknown for
+        // 10 s, and the next download in this JVM would fail.
+        InetAddress.getByName("downloads.example");
         SnowDownloadTask task = start();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_fetch_cancel).performClick();
