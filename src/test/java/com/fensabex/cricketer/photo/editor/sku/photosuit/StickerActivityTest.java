@@ -460,7 +460,8 @@ public class StickerActivityTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(20);
         }
-        tap("txt_cancel");
+        activity.downloadDialog.findViewById(R.id.txt_cancel).performClick();
+        idle();
         assertFalse(activity.downloadDialog.isShowing());
         waitUntil(() -> activity.downloadTask.getStatus() == android.os.AsyncTask.Status.FINISHED);
         assertTrue(activity.downloadTask.isCancelled());
