@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -31,13 +32,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.e.a.b.d_2;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.fensabex.cricketer.photo.editor.R;
-import com.fensabex.cricketer.photo.editor.android.dialog.AlertHelper;
+import com.fensabex.cricketer.photo.editor.android.alert.AlertHelper;
 import com.fensabex.cricketer.photo.editor.android.hlistview.widget.HListBase;
 import com.fensabex.cricketer.photo.editor.android.hlistview.widget.HListView;
 import com.fensabex.cricketer.photo.editor.android.sticker.StickerView;
@@ -57,6 +59,11 @@ import com.fensabex.cricketer.photo.editor.sku.download.SnowDownloadTask;
 import com.fensabex.cricketer.photo.editor.sku.model.BorderItem;
 import com.fensabex.cricketer.photo.editor.sku.model.FilterItem;
 import com.fensabex.cricketer.photo.editor.sku.model.PixelItem;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -71,6 +78,9 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter;
 
 public class DashActivity extends PermissionAdActivity {
 
@@ -91,12 +101,12 @@ public class DashActivity extends PermissionAdActivity {
     private Bitmap originalBitmap, currentBitmap;
 
 
-    h interstitialAd;
-    private jp.co.cyberagent.android.gpuimage.a_2 gpuImage;
-    private jp.co.cyberagent.android.gpuimage.c lookupFilter;
-    d_2 imageLoader;
+    InterstitialAd interstitialAd;
+    private GPUImage gpuImage;
+    private GPUImageLookupFilter lookupFilter;
+    ImageLoader imageLoader;
 
-    private android.support.v7.app.b exitDialog;
+    private AlertDialog exitDialog;
 
     List<String> imgPathList1;
     List<String> imgPathList2;
@@ -110,8 +120,8 @@ public class DashActivity extends PermissionAdActivity {
     LinearLayoutManager linearLayoutManager2;
     RecyclerView recyclerView1;
     RecyclerView recyclerView2;
-    RecyclerView.h layoutManager1;
-    RecyclerView.h layoutManager2;
+    RecyclerView.LayoutManager layoutManager1;
+    RecyclerView.LayoutManager layoutManager2;
     StickerAdapter stickerAdapter;
     LoveAdapter loveAdapter;
 
@@ -168,7 +178,7 @@ public class DashActivity extends PermissionAdActivity {
             boolean permissionRequested = false;
             if (!hasStoragePermissions()) {
                 permissionRequested = true;
-                requestStoragePermission(AppConstants.STORAGE_PERMISSION_REQUEST);
+                requestStoragePermission(AppConstants.REQUEST_STORAGE_PERMISSION);
             }
 
             if (!permissionRequested) {
@@ -200,6 +210,9 @@ public class DashActivity extends PermissionAdActivity {
                         if (effectsPanel.getVisibility() == View.VISIBLE) {
                             hideView(effectsPanel);
                         }
+                        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                        intent.setType("image/*");
+                        startActivityForResult(intent, 292);
 
                     } catch (Exception e) {
                         LogUtils.logException(e);
@@ -518,7 +531,7 @@ public class DashActivity extends PermissionAdActivity {
             }
 
         } catch (Exception e) {
-            LogUtils.logInfo(tag, "ERROR: " + e.getMessage());
+            LogUtils.log(tag, "ERROR: " + e.getMessage());
         }
     }
 
@@ -573,12 +586,12 @@ public class DashActivity extends PermissionAdActivity {
     public void showExitDialog() {
         try {
             dismissExitDialog();
-            android.support.v7.app.b.a_2 builder = new android.support.v7.app.b.a_2(
+            AlertDialog.Builder builder = new AlertDialog.Builder(
                     AppUtils.createDialogThemeContext(getActivityContext()));
-            builder.a(R.string.save_changes);
-            builder.b(R.string.save_changes_msg);
-            builder.a(true);
-            builder.a(R.string.save, new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.save_changes);
+            builder.setMessage(R.string.save_changes_msg);
+            builder.setCancelable(true);
+            builder.setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     try {
@@ -591,7 +604,7 @@ public class DashActivity extends PermissionAdActivity {
                     }
                 }
             });
-            builder.b(R.string.discard, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.discard, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     try {
@@ -604,13 +617,13 @@ public class DashActivity extends PermissionAdActivity {
                     }
                 }
             });
-            exitDialog = builder.b();
+            exitDialog = builder.create();
             exitDialog.show();
             // The positive button takes the stored theme colour, falling back to "#5b5a5a" when
             // none is saved.
             int color_1 = Color.parseColor(AppUtils.getStringPref(getActivityContext(), "APP_COLOR_THEME", "#5b5a5a"));
-            exitDialog.a(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.txt_light_gray));
-            exitDialog.a(DialogInterface.BUTTON_POSITIVE).setTextColor(color_1);
+            exitDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.txt_light_gray));
+            exitDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color_1);
         } catch (Exception e) {
             LogUtils.logException(e);
         }
@@ -619,10 +632,10 @@ public class DashActivity extends PermissionAdActivity {
     public void loadSelectedImage() {
         if (selectedFile != null && selectedFile.exists()) {
             String file_path = selectedFile.getAbsolutePath();
-            LogUtils.logInfo(tag, "file_path::" + file_path);
+            LogUtils.log(tag, "file_path::" + file_path);
             openCropActivity(file_path);
         } else {
-            alertHelper.showAlert(getActivityContext(), getString(R.string.Picture_not_exist_in_memory_card));
+            alertHelper.showMessage(getActivityContext(), getString(R.string.Picture_not_exist_in_memory_card));
         }
     }
 
@@ -631,13 +644,13 @@ public class DashActivity extends PermissionAdActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dash);
-        interstitialAd = new h(this, getString(R.string.fb_full_screen));
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
 
         // Offline, the banner view is hidden instead of requesting an ad.
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
             AdView mAdView = (AdView) findViewById(R.id.adView);
-            c_2 adRequest = new c_2.a_2().a();
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
         } else {
             AdView mAdView = (AdView) findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
@@ -655,17 +668,17 @@ public class DashActivity extends PermissionAdActivity {
         }
         initImageLoader();
 
-        lookupFilter = new jp.co.cyberagent.android.gpuimage.c();
-        gpuImage = new jp.co.cyberagent.android.gpuimage.a_2(getActivityContext());
+        lookupFilter = new GPUImageLookupFilter();
+        gpuImage = new GPUImage(getActivityContext());
 
         initViews();
 
         try {
             imgPathList1 = listStickerAssets(getActivityContext());
-            LogUtils.logInfo(tag, "imgPath1-->" + imgPathList1);
+            LogUtils.log(tag, "imgPath1-->" + imgPathList1);
             for (int i = 0; i < imgPathList1.size(); i++) {
                 String img = imgPathList1.get(i).toString();
-                LogUtils.logInfo(tag, "img-->" + img);
+                LogUtils.log(tag, "img-->" + img);
                 stickerPaths.add(img);
 
             }
@@ -677,10 +690,10 @@ public class DashActivity extends PermissionAdActivity {
 
         try {
             imgPathList2 = listLoveAssets(getActivityContext());
-            LogUtils.logInfo(tag, "imgPath2-->" + imgPathList2);
+            LogUtils.log(tag, "imgPath2-->" + imgPathList2);
             for (int i = 0; i < imgPathList2.size(); i++) {
                 String img2 = imgPathList2.get(i).toString();
-                LogUtils.logInfo(tag, "img-->" + img2);
+                LogUtils.log(tag, "img-->" + img2);
                 lovePaths.add(img2);
             }
         } catch (IOException e) {
@@ -694,49 +707,49 @@ public class DashActivity extends PermissionAdActivity {
     }
 
     private void loadFbInterstitial() {
-        interstitialAd.a(new j() {
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
-                if (interstitialAd.c()) {
-                    interstitialAd.d();
+            public void onAdLoaded(Ad ad) {
+                if (interstitialAd.isAdLoaded()) {
+                    interstitialAd.show();
                 }
 
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c error) {
-                LogUtils.logInfo(tag, "FB ERROR:" + error.b());
+            public void onError(Ad ad, AdError error) {
+                LogUtils.log(tag, "FB ERROR:" + error.getErrorMessage());
 
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
 
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
     private void prepareFrames() {
-        framesPath = ShareUtils.BASE_PATH + framesFolder;
-        extractPath = ShareUtils.BASE_PATH;
-        framesZipPath = ShareUtils.BASE_PATH + framesFolder + ".zip";
+        framesPath = ShareUtils.basePath + framesFolder;
+        extractPath = ShareUtils.basePath;
+        framesZipPath = ShareUtils.basePath + framesFolder + ".zip";
         framesDir = new File(framesPath);
 
         if (!framesDir.exists()) {
@@ -819,8 +832,8 @@ public class DashActivity extends PermissionAdActivity {
             try {
                 in = assetManager.open(framesFolder + "/" + filename);
                 Log.e(tag, "assets Path : " + framesFolder + "/" + filename);
-                out = new FileOutputStream(ShareUtils.BASE_PATH + filename);
-                Log.e(tag, "Storage Path: " + ShareUtils.BASE_PATH + filename);
+                out = new FileOutputStream(ShareUtils.basePath + filename);
+                Log.e(tag, "Storage Path: " + ShareUtils.basePath + filename);
                 copyStream(in, out);
                 in.close();
                 in = null;
@@ -841,10 +854,10 @@ public class DashActivity extends PermissionAdActivity {
             // collectSnowFiles returns snowPaths itself. Clearing here therefore also empties
             // snowPaths, so entries are not listed twice when the panel is toggled again.
             snowFrames.clear();
-            snowFrames = collectSnowFiles(new File(ShareUtils.BASE_PATH + "snow/"));
+            snowFrames = collectSnowFiles(new File(ShareUtils.basePath + "snow/"));
             snowCount = snowFrames.size();
             for (int i = 0; i < snowFrames.size(); i++) {
-                LogUtils.logInfo(tag, "snowEffectArray " + i + " ==> " + snowFrames.get(i));
+                LogUtils.log(tag, "snowEffectArray " + i + " ==> " + snowFrames.get(i));
             }
 
             // Snow items are rebuilt only when the flag is cleared, either on first open or after
@@ -857,7 +870,7 @@ public class DashActivity extends PermissionAdActivity {
             framePanel.setVisibility(View.GONE);
             lovePanel.setVisibility(View.GONE);
             effectsPanel.setVisibility(View.GONE);
-            emojiButton.setVisibility(View.GONE);
+            stickerPanel.setVisibility(View.GONE);
             if (pixelPanel.getVisibility() == View.VISIBLE) {
                 hideView(pixelPanel);
             } else {
@@ -896,26 +909,26 @@ public class DashActivity extends PermissionAdActivity {
                     if (pixelItems.size() > 1) {
                         // The first frame is used as the background only when the list has at
                         // least two items, for example one frame plus the download tile.
-                        imageLoader.a(pixelItems.get(0).Pixel, new com.e.a.b.f.a_2() {
+                        imageLoader.loadImage(pixelItems.get(0).Pixel, new ImageLoadingListener() {
                             @Override
-                            public void a(String imageUri, View view) {
+                            public void onLoadingStarted(String imageUri, View view) {
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view, Bitmap loadedImage) {
+                            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
                                 Drawable backgroundimage = new BitmapDrawable(loadedImage);
                                 backgroundImage.setBackgroundDrawable(backgroundimage);
                             }
 
                             @Override
-                            public void a(String imageUri, View view, com.e.a.b.a.b failReason) {
+                            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
 
                             }
                         });
@@ -943,7 +956,7 @@ public class DashActivity extends PermissionAdActivity {
         // null if no "down.data" file was found.
         if (snowFrames.size() <= 40) {
             pixelItems.add(new PixelItem(downloadSnowPath, false));
-            LogUtils.logInfo(tag, "download Path==>" + downloadSnowPath);
+            LogUtils.log(tag, "download Path==>" + downloadSnowPath);
         }
 
     }
@@ -980,20 +993,20 @@ public class DashActivity extends PermissionAdActivity {
     }
 
     private void loadImage(String file_path, final boolean autoScale) {
-        LogUtils.logInfo(tag, "file_path:" + file_path);
+        LogUtils.log(tag, "file_path:" + file_path);
 
-        com.e.a.c.e.a("file://" + file_path, imageLoader.b());
-        com.e.a.c.a_2.a("file://" + file_path, imageLoader.d());
-        imageLoader.a("file://" + file_path, new com.e.a.b.f.a_2() {
+        MemoryCacheUtils.removeFromCache("file://" + file_path, imageLoader.getMemoryCache());
+        DiskCacheUtils.removeFromCache("file://" + file_path, imageLoader.getDiskCache());
+        imageLoader.loadImage("file://" + file_path, new ImageLoadingListener() {
             @Override
-            public void a(String imageUri, View view) {
-                LogUtils.logInfo(tag, "onLoadingStarted");
+            public void onLoadingStarted(String imageUri, View view) {
+                LogUtils.log(tag, "onLoadingStarted");
                 toggleProgress(true);
             }
 
             @Override
-            public void a(String imageUri, View view, Bitmap loadedImage) {
-                LogUtils.logInfo(tag, "Image Loaded");
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                LogUtils.log(tag, "Image Loaded");
 
                 toggleProgress(false);
                 if (autoScale) {
@@ -1006,14 +1019,14 @@ public class DashActivity extends PermissionAdActivity {
             }
 
             @Override
-            public void a(String imageUri, View view, com.e.a.b.a.b failReason) {
-                LogUtils.logInfo(tag, "onLoadingFailed");
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                LogUtils.log(tag, "onLoadingFailed");
                 toggleProgress(false);
             }
 
             @Override
-            public void b(String imageUri, View view) {
-                LogUtils.logInfo(tag, "onLoadingCancelled");
+            public void onLoadingCancelled(String imageUri, View view) {
+                LogUtils.log(tag, "onLoadingCancelled");
                 toggleProgress(false);
             }
         });
@@ -1059,9 +1072,10 @@ public class DashActivity extends PermissionAdActivity {
             // currentBitmap and originalBitmap refer to the same bitmap until a filter produces a
             // new one.
             mainImage.setImageBitmap(originalBitmap);
-            // Touch handling is attached whenever a new image is set, whatever the current value
-            // of locked.
-            mainImage.setOnTouchListener(new EditTouchListener(touchListener));
+            // Touch handling is attached to a new image only while unlocked.
+            if (!locked) {
+                mainImage.setOnTouchListener(new EditTouchListener(touchListener));
+            }
             loadFbInterstitial();
         }
     }
@@ -1076,7 +1090,7 @@ public class DashActivity extends PermissionAdActivity {
         recyclerView1.setAdapter(stickerAdapter);
         stickerAdapter.setItems(stickerPaths);
 
-        recyclerView1.a(new RecyclerView.l() {
+        recyclerView1.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 
             GestureDetector gestureDetector = new GestureDetector(DashActivity.this, new GestureDetector.SimpleOnGestureListener() {
                 @Override
@@ -1086,9 +1100,9 @@ public class DashActivity extends PermissionAdActivity {
             });
 
             @Override
-            public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+            public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
 
-                selectedView = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+                selectedView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
 
 
                 // The gesture detector returns true only when a single tap ends. Drags and other
@@ -1097,14 +1111,17 @@ public class DashActivity extends PermissionAdActivity {
                 if (selectedView != null && gestureDetector.onTouchEvent(motionEvent)) {
                     // The adapter position indexes stickerPaths, which was given to the adapter in
                     // the same order.
-                    position1 = recyclerView.f(selectedView);
-                    LogUtils.logInfo(tag,"rvimPosition1-------->"+position1);
-                    LogUtils.logInfo(tag, "IMG PATH -------->" + stickerPaths.get(position1));
+                    position1 = recyclerView.getChildAdapterPosition(selectedView);
+                    LogUtils.log(tag,"rvimPosition1-------->"+position1);
+                    LogUtils.log(tag, "IMG PATH -------->" + stickerPaths.get(position1));
                     selectedImagePath = stickerPaths.get(position1);
-                    LogUtils.logInfo(tag, "singleimgpath-------->" + selectedImagePath);
+                    LogUtils.log(tag, "singleimgpath-------->" + selectedImagePath);
 
                     try {
-                        addStickerFromPath(Uri.parse("assets://stickers/") + selectedImagePath);
+                        // The recolour screen sends the edited sticker back through ACTION_DASH.
+                        Intent intent = new Intent(getActivityContext(), StikerEdit.class);
+                        intent.putExtra("sticker_path", Uri.parse("assets://stickers/") + selectedImagePath);
+                        startActivity(intent);
 
                     } catch (Exception e) {
                         LogUtils.logException(e);
@@ -1117,12 +1134,12 @@ public class DashActivity extends PermissionAdActivity {
             }
 
             @Override
-            public void a(boolean b) {
+            public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
             }
 
             @Override
-            public void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+            public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
 
             }
         });
@@ -1137,7 +1154,7 @@ public class DashActivity extends PermissionAdActivity {
         recyclerView2.setAdapter(loveAdapter);
         loveAdapter.setItems(lovePaths);
 
-        recyclerView2.a(new RecyclerView.l() {
+        recyclerView2.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 
             GestureDetector gestureDetector = new GestureDetector(DashActivity.this, new GestureDetector.SimpleOnGestureListener() {
                 @Override
@@ -1147,17 +1164,17 @@ public class DashActivity extends PermissionAdActivity {
             });
 
             @Override
-            public boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+            public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
 
-                selectedView2 = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+                selectedView2 = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
 
 
                 if (selectedView2 != null && gestureDetector.onTouchEvent(motionEvent)) {
-                    position2 = recyclerView.f(selectedView2);
-                    LogUtils.logInfo(tag,"rvimPosition2-------->"+position2);
-                    LogUtils.logInfo(tag, "IMG PATH -------->" + lovePaths.get(position2));
+                    position2 = recyclerView.getChildAdapterPosition(selectedView2);
+                    LogUtils.log(tag,"rvimPosition2-------->"+position2);
+                    LogUtils.log(tag, "IMG PATH -------->" + lovePaths.get(position2));
                     selectedImagePath = lovePaths.get(position2);
-                    LogUtils.logInfo(tag, "singleimgpath-------->" + selectedImagePath);
+                    LogUtils.log(tag, "singleimgpath-------->" + selectedImagePath);
 
                     try {
                         // Same as the sticker list, but paths come from the "love" asset folder.
@@ -1174,12 +1191,12 @@ public class DashActivity extends PermissionAdActivity {
             }
 
             @Override
-            public void a(boolean b) {
+            public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
             }
 
             @Override
-            public void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+            public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
 
             }
         });
@@ -1187,7 +1204,7 @@ public class DashActivity extends PermissionAdActivity {
 
     private void initImageLoader() {
         try {
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception e) {
             LogUtils.logException(e);
         }
@@ -1233,6 +1250,12 @@ public class DashActivity extends PermissionAdActivity {
 
         backButton = (ImageView) findViewById(R.id.img_back);
         backButton.setOnClickListener(menuClickListener);
+
+        snowButton = (ImageView) findViewById(R.id.img_snow);
+        snowButton.setOnClickListener(menuClickListener);
+
+        loadPhotoButton = (ImageView) findViewById(R.id.img_crop);
+        loadPhotoButton.setOnClickListener(menuClickListener);
 
         frameOverlay = (ImageView) findViewById(R.id.frame);
         frameOverlay.setImageBitmap(null);
@@ -1416,9 +1439,9 @@ public class DashActivity extends PermissionAdActivity {
                 pixelItems.get(position).selected = true;
                 pixelAdapter.setItems(pixelItems);
                 hasUnsavedChanges = true;
-                pixelList.c(position);
-                LogUtils.logDebug(tag, "pixel_res.get(position).Pixel==> " + pixelItems.get(position).Pixel);
-                LogUtils.logDebug(tag, "downloadSnowPath==> " + downloadSnowPath);
+                pixelList.smoothScrollToPosition(position);
+                LogUtils.log(tag, "pixel_res.get(position).Pixel==> " + pixelItems.get(position).Pixel);
+                LogUtils.log(tag, "downloadSnowPath==> " + downloadSnowPath);
                 // The tile whose path equals downloadSnowPath starts a download instead of showing
                 // a frame. When the download finishes, the snow list is rebuilt and the panel is
                 // shown again.
@@ -1446,30 +1469,30 @@ public class DashActivity extends PermissionAdActivity {
                         });
                         snowDownloadTask.execute();
                     } else {
-                        alertHelper.showAlert(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
+                        alertHelper.showDialog(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
                     }
 
                 } else {
 
-                    imageLoader.a(pixelItems.get(position).Pixel, new com.e.a.b.f.a_2() {
+                    imageLoader.loadImage(pixelItems.get(position).Pixel, new ImageLoadingListener() {
                         @Override
-                        public void a(String imageUri, View view) {
+                        public void onLoadingStarted(String imageUri, View view) {
 
                         }
 
                         @Override
-                        public void a(String imageUri, View view, Bitmap loadedImage) {
+                        public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             Drawable backgroundimage = new BitmapDrawable(loadedImage);
                             backgroundImage.setBackgroundDrawable(backgroundimage);
                         }
 
                         @Override
-                        public void a(String imageUri, View view, com.e.a.b.a.b failReason) {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
                         }
 
                         @Override
-                        public void b(String imageUri, View view) {
+                        public void onLoadingCancelled(String imageUri, View view) {
 
                         }
                     });
@@ -1522,6 +1545,7 @@ public class DashActivity extends PermissionAdActivity {
                 // stays true and nothing else happens.
                 if (filePath != null && filePath.length() != 0) {
                     hasUnsavedChanges = false;
+                    setResult(RESULT_OK);
 
                     // Finishing takes precedence over sharing. The exit dialog's save passes both
                     // flags, so it finishes without opening the share screen.
@@ -1571,14 +1595,14 @@ public class DashActivity extends PermissionAdActivity {
                     // Filter position n uses the drawable named "lookup" + (n - 1). For example,
                     // position 3 loads "lookup2". Position 0 is handled above and simply restores
                     // the original bitmap.
-                    lookupFilter.a(BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("lookup" + (filterIndex - 1), "drawable", getPackageName())));
+                    lookupFilter.setBitmap(BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("lookup" + (filterIndex - 1), "drawable", getPackageName())));
 
                     // The filter always starts from originalBitmap, so choosing a second filter
                     // replaces the first one rather than stacking on top of it.
-                    gpuImage.a(originalBitmap);
-                    gpuImage.a(lookupFilter);
+                    gpuImage.setImage(originalBitmap);
+                    gpuImage.setFilter(lookupFilter);
 
-                    currentBitmap = gpuImage.b();
+                    currentBitmap = gpuImage.getBitmapWithFilterApplied();
 
                 }
             } catch (Exception e) {
@@ -1608,35 +1632,35 @@ public class DashActivity extends PermissionAdActivity {
     }
 
     public void addStickerFromPath(String file_path) {
-        LogUtils.logInfo(tag, "sticker_path OLD:" + file_path);
+        LogUtils.log(tag, "sticker_path OLD:" + file_path);
 
-        com.e.a.c.e.a(file_path, imageLoader.b());
-        com.e.a.c.a_2.a(file_path, imageLoader.d());
+        MemoryCacheUtils.removeFromCache(file_path, imageLoader.getMemoryCache());
+        DiskCacheUtils.removeFromCache(file_path, imageLoader.getDiskCache());
 
-        imageLoader.a(file_path, new com.e.a.b.f.a_2() {
+        imageLoader.loadImage(file_path, new ImageLoadingListener() {
             @Override
-            public void a(String imageUri, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
                 toggleProgress(true);
             }
 
             @Override
-            public void a(String imageUri, View view, Bitmap photoImg) {
+            public void onLoadingComplete(String imageUri, View view, Bitmap photoImg) {
                 toggleProgress(false);
                 if (photoImg != null) {
 
-                    LogUtils.logInfo(tag, " photoImg.getHeight():" + photoImg.getHeight());
-                    LogUtils.logInfo(tag, "photoImg.getWidth():" + photoImg.getWidth());
+                    LogUtils.log(tag, " photoImg.getHeight():" + photoImg.getHeight());
+                    LogUtils.log(tag, "photoImg.getWidth():" + photoImg.getWidth());
                     addStickerFromBitmap(photoImg);
                 }
             }
 
             @Override
-            public void a(String imageUri, View view, com.e.a.b.a.b failReason) {
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 toggleProgress(false);
             }
 
             @Override
-            public void b(String imageUri, View view) {
+            public void onLoadingCancelled(String imageUri, View view) {
                 toggleProgress(false);
             }
         });
@@ -1676,7 +1700,7 @@ public class DashActivity extends PermissionAdActivity {
                     // arrive at any point while the activity is registered.
                     initImageLoader();
                     String file_path = bundle.getString("sticker_path");
-                    LogUtils.logInfo(tag, "sticker_path:--NEW " + file_path);
+                    LogUtils.log(tag, "sticker_path:--NEW " + file_path);
                     addStickerFromPath(file_path);
                 }
 
@@ -1714,10 +1738,9 @@ public class DashActivity extends PermissionAdActivity {
             protected void onPostExecute(Void result) {
                 super.onPostExecute(result);
                 toggleProgress(false);
-                // The stored total is the size of dataFiles after it is recounted here, on top of
-                // whatever the count in prepareFrames already added. On a first run the earlier
-                // count found nothing, so the stored value equals the number of entries the
-                // archive produced, and the next launch compares equal.
+                // The stored total is a fresh count of the frames folder, so the next launch
+                // compares equal.
+                dataFiles.clear();
                 AppUtils.saveInt(getActivityContext(), "frame_file_total_count", countFrameFiles(framesDir));
                 // Deletion is retried through the canonical path and then through deleteFile. The
                 // zip is only needed once, because the stored count prevents another extraction.
@@ -1733,7 +1756,7 @@ public class DashActivity extends PermissionAdActivity {
                         getApplicationContext().deleteFile(fdelete.getName());
                     }
                 }
-                LogUtils.logInfo(tag, "Copy Done");
+                LogUtils.log(tag, "Copy Done");
             }
         }.execute();
 
@@ -1745,8 +1768,8 @@ public class DashActivity extends PermissionAdActivity {
 
         // The progress indicator is hidden for every returning request, including cancelled ones.
         toggleProgress(false);
-        LogUtils.logInfo(tag, "requestCode: " + requestCode);
-        LogUtils.logInfo(tag, "resultCode : " + resultCode);
+        LogUtils.log(tag, "requestCode: " + requestCode);
+        LogUtils.log(tag, "resultCode : " + resultCode);
 
         if (requestCode == 444) {
             // Text comes back as a file path. It is decoded here and added as a sticker bitmap.
@@ -1756,8 +1779,8 @@ public class DashActivity extends PermissionAdActivity {
                     try {
                         Bitmap photoImg = BitmapFactory.decodeFile(file_path);
                         if (photoImg != null) {
-                            LogUtils.logInfo(tag, "decodeFile getHeight is " + photoImg.getHeight());
-                            LogUtils.logInfo(tag, "decodeFile getHeight is " + photoImg.getWidth());
+                            LogUtils.log(tag, "decodeFile getHeight is " + photoImg.getHeight());
+                            LogUtils.log(tag, "decodeFile getHeight is " + photoImg.getWidth());
                             addStickerFromBitmap(photoImg);
                         }
                     } catch (Exception e) {
@@ -1769,22 +1792,22 @@ public class DashActivity extends PermissionAdActivity {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null && data.getData() != null) {
                     Uri selectedImage = data.getData();
-                    LogUtils.logInfo(tag, "tmp_fileUri : " + selectedImage.getPath());
-                    String selectedImagePath = UriPathResolver.resolvePath(getActivityContext(), selectedImage);
+                    LogUtils.log(tag, "tmp_fileUri : " + selectedImage.getPath());
+                    String selectedImagePath = UriPathResolver.getPath(getActivityContext(), selectedImage);
                     if (selectedImagePath != null && selectedImagePath.length() != 0) {
-                        LogUtils.logInfo(tag, "selectedImagePath : " + selectedImagePath);
+                        LogUtils.log(tag, "selectedImagePath : " + selectedImagePath);
                         selectedFile = new File(selectedImagePath);
-                        LogUtils.logInfo(tag, "fileUri : " + selectedFile.getAbsolutePath());
+                        LogUtils.log(tag, "fileUri : " + selectedFile.getAbsolutePath());
                     }
                 }
                 // If the returned Uri cannot be resolved to a path, the previous selectedFile is
                 // used instead.
                 if (selectedFile != null && selectedFile.exists()) {
                     imagePath = selectedFile.getAbsolutePath();
-                    LogUtils.logInfo(tag, "file_path::" + imagePath);
+                    LogUtils.log(tag, "file_path::" + imagePath);
                     loadImage(imagePath, false);
                 } else {
-                    alertHelper.showAlert(getActivityContext(), getString(R.string.Picture_not_exist_in_memory_card));
+                    alertHelper.showMessage(getActivityContext(), getString(R.string.Picture_not_exist_in_memory_card));
                 }
             }
         } else if (requestCode == 393) {
@@ -1800,18 +1823,18 @@ public class DashActivity extends PermissionAdActivity {
             if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null && data.getExtras().containsKey("sticker_path")) {
                 String file_path = data.getStringExtra("sticker_path");
                 if (file_path != null && file_path.length() != 0) {
-                    LogUtils.logInfo(tag, "Result Sticker_path::" + file_path);
+                    LogUtils.log(tag, "Result Sticker_path::" + file_path);
 
-                    imageLoader.a(file_path, new com.e.a.b.f.a_2() {
+                    imageLoader.loadImage(file_path, new ImageLoadingListener() {
                         @Override
-                        public void a(String imageUri, View view) {
-                            LogUtils.logInfo(tag, "onLoadingStarted");
+                        public void onLoadingStarted(String imageUri, View view) {
+                            LogUtils.log(tag, "onLoadingStarted");
                             toggleProgress(true);
                         }
 
                         @Override
-                        public void a(String imageUri, View view, Bitmap loadedImage) {
-                            LogUtils.logInfo(tag, "Image Loaded");
+                        public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                            LogUtils.log(tag, "Image Loaded");
                             Drawable backgroundimage = new BitmapDrawable(loadedImage);
                             // A result from the sticker screen replaces the background image
                             // instead of adding a sticker.
@@ -1821,15 +1844,15 @@ public class DashActivity extends PermissionAdActivity {
                         }
 
                         @Override
-                        public void a(String imageUri, View view, com.e.a.b.a.b failReason) {
-                            LogUtils.logInfo(tag, "onLoadingFailed");
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                            LogUtils.log(tag, "onLoadingFailed");
                             toggleProgress(false);
                         }
 
 
                         @Override
-                        public void b(String imageUri, View view) {
-                            LogUtils.logInfo(tag, "onLoadingCancelled");
+                        public void onLoadingCancelled(String imageUri, View view) {
+                            LogUtils.log(tag, "onLoadingCancelled");
                             toggleProgress(false);
                         }
                     });
@@ -1839,7 +1862,7 @@ public class DashActivity extends PermissionAdActivity {
             if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null && data.getExtras().containsKey("emoji_path")) {
                 String file_path = data.getStringExtra("emoji_path");
                 if (file_path != null && file_path.length() != 0) {
-                    LogUtils.logInfo(tag, "Result Emojis_path::" + file_path);
+                    LogUtils.log(tag, "Result Emojis_path::" + file_path);
                     addStickerFromPath(file_path);
                 }
             }
@@ -1871,7 +1894,7 @@ public class DashActivity extends PermissionAdActivity {
             LogUtils.logException(e);
         }
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -124,9 +124,8 @@ public class PermissionAdActivity extends AppCompatActivity
 
     public void showInterstitialAd()
     {
-        // This needs loadInterstitialAd to have run first. Otherwise interstitialAd is null and
-        // this line throws.
-        if (this.interstitialAd.isLoaded())
+        // Nothing is shown until loadInterstitialAd has run.
+        if (this.interstitialAd != null && this.interstitialAd.isLoaded())
         {
             this.interstitialAd.show();
         }

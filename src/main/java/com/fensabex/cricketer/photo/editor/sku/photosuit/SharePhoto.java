@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -43,40 +43,40 @@ public class SharePhoto extends PermissionAdActivity {
         // arrive before a listener exists.
         interstitialAd4.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
-                if (interstitialAd4.c())
-                    interstitialAd4.d();
+            public void onAdLoaded(Ad ad) {
+                if (interstitialAd4.isAdLoaded())
+                    interstitialAd4.show();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad errors are only logged, so the share screen keeps working when no ad can be
                 // loaded.
-                LogUtils.log(className, "FB ERROR:" + adError.b());
+                LogUtils.log(className, "FB ERROR:" + adError.getErrorMessage());
             }
 
             @Override
-            public void b(Ad ad) {
-
-            }
-
-            @Override
-            public void c(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
         // Keep this call after setAdListener; the order of these two steps matters.
-        interstitialAd4.a();
+        interstitialAd4.loadAd();
 
     }
 
@@ -99,10 +99,10 @@ public class SharePhoto extends PermissionAdActivity {
 
         // adding banner ad
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
-            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.c);
+            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.addView(adView);
-            adView.a();
+            adView.loadAd();
         } else {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class SharePhoto extends PermissionAdActivity {
         });
 
         shareImage = (ImageView) findViewById(R.id.img_share);
-        e_2.a(this.getActivityContext()).a(imagePath).a(shareImage);
+        Glide.with(this.getActivityContext()).load(imagePath).into(shareImage);
 
         //This is the share button to facebook which is defined in the layout
         ImageView sharefacebook = (ImageView) findViewById(R.id.share_facebook);
@@ -249,11 +249,18 @@ public class SharePhoto extends PermissionAdActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from a share target: the progress shown before the chooser goes.
+        toggleProgress(false);
+    }
+
+    @Override
     protected void onDestroy() {
         // The null check covers an onDestroy that runs without onCreate having reached the
         // interstitial assignment.
         if (interstitialAd4 != null)
-            interstitialAd4.b();
+            interstitialAd4.destroy();
         // The ad is released before super.onDestroy so that release happens while the activity is
         // still alive.
         super.onDestroy();

@@ -1,0 +1,12 @@
+package com.fensabex.cricketer.photo.editor.sku.model;
+
+/** One entry of the editor's border list: the border drawable's name and whether it is the selected one. */
+public class BorderItem {
+    public String Border;
+    public boolean selected;
+
+    public BorderItem(String border, boolean selected) {
+        this.Border = border;
+        this.selected = selected;
+    }
+}
