@@ -124,14 +124,17 @@ public class DashActivityTest {
         assertEquals("assets://stickers/sticker_01.png", recolour.getStringExtra("sticker_path"));
         assertEquals(1, dash.canvasView.getChildCount());
 
-        app.sendBroadcast(new Intent("ACTION_DASH").putExtra("sticker_path", "file://" + png("edited.png", 40, 40, Color.BLUE)));
+        StikerEdit edit = Robolectric.buildActivity(StikerEdit.class, recolour).setup().get();
+        waitFor(() -> edit.sourceBitmap != null);
+        edit.findViewById(R.id.btn_ok).performClick();
         waitFor(() -> dash.canvasView.getChildCount() == 2);
         idle(100);
         StickerView sticker = (StickerView) dash.canvasView.getChildAt(1);
-        float left = (sticker.getWidth() - 40) / 2f, top = (sticker.getHeight() - 40) / 2f;
-        drag(sticker, left + 20, top + 20, left + 80, top + 20);
+        // The 120 px sticker is shown at its own size, centred.
+        float left = (sticker.getWidth() - 120) / 2f, top = (sticker.getHeight() - 120) / 2f;
+        drag(sticker, left + 60, top + 60, left + 120, top + 60);
         // The delete handle moved with the sticker: a touch where it was falls through.
-        assertFalse(sticker.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, left, top)));
+        assertFalse(sticker.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, left - 30, top)));
         assertEquals(2, dash.canvasView.getChildCount());
         assertTrue(sticker.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, left + 60, top)));
         assertEquals(1, dash.canvasView.getChildCount());
