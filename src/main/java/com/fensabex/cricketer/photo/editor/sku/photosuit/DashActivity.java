@@ -1790,6 +1790,7 @@ public class DashActivity extends PermissionAdActivity {
             }
         } else if (requestCode == 292) {
             if (resultCode == Activity.RESULT_OK) {
+                selectedFile = null;
                 if (data != null && data.getData() != null) {
                     Uri selectedImage = data.getData();
                     LogUtils.log(tag, "tmp_fileUri : " + selectedImage.getPath());
@@ -1800,8 +1801,7 @@ public class DashActivity extends PermissionAdActivity {
                         LogUtils.log(tag, "fileUri : " + selectedFile.getAbsolutePath());
                     }
                 }
-                // If the returned Uri cannot be resolved to a path, the previous selectedFile is
-                // used instead.
+                // A Uri that cannot be resolved to a path shows the alert.
                 if (selectedFile != null && selectedFile.exists()) {
                     imagePath = selectedFile.getAbsolutePath();
                     LogUtils.log(tag, "file_path::" + imagePath);

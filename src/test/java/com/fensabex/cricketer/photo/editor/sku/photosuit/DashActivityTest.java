@@ -244,33 +244,34 @@ public class DashActivityTest {
 
     // Job 7
     @Test
-    public void galleryAndCropReplaceThePhoto() throws Exception {
+    public void cropAndGalleryReplaceThePhoto() throws Exception {
         DashActivity dash = open();
-        tap(dash, R.id.img_add_photo);
-        ShadowActivity.IntentForResult pick = shadowOf(dash).getNextStartedActivityForResult();
-        assertEquals(292, pick.requestCode);
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        assertEquals("image/*", pick.intent.getType());
-        shadowOf(dash).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nowhere/7")));
-        idle(100);
-        assertEquals(app.getString(R.string.Picture_not_exist_in_memory_card), ShadowToast.getTextOfLatestToast());
-        assertEquals(PHOTO, shown(dash).getPixel(5, 5));
-        tap(dash, R.id.img_add_photo);
-        pick = shadowOf(dash).getNextStartedActivityForResult();
-        shadowOf(dash).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File(png("picked.png", 120, 90, Color.CYAN)))));
-        waitFor(() -> shown(dash).getPixel(5, 5) == Color.CYAN);
-
         tap(dash, R.id.img_crop);
         ShadowActivity.IntentForResult crop = shadowOf(dash).getNextStartedActivityForResult();
         assertEquals(393, crop.requestCode);
         assertEquals(CropActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertTrue(crop.intent.getStringExtra("image-path").endsWith("picked.png"));
+        assertEquals(photoPath, crop.intent.getStringExtra("image-path"));
         shadowOf(dash).receiveResult(crop.intent, Activity.RESULT_OK,
                 new Intent().putExtra("cropp_path", png("cropped.png", 100, 100, Color.RED)));
         int width = dash.getWindowManager().getDefaultDisplay().getWidth();
         waitFor(() -> shown(dash).getWidth() == width);
         assertEquals(Color.RED, shown(dash).getPixel(5, 5));
+
+        tap(dash, R.id.img_add_photo);
+        ShadowActivity.IntentForResult pick = shadowOf(dash).getNextStartedActivityForResult();
+        assertEquals(292, pick.requestCode);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        // An unresolvable pick alerts and keeps the cropped photo (not the file the crop started from).
+        shadowOf(dash).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nowhere/7")));
+        idle(500);
+        assertEquals(app.getString(R.string.Picture_not_exist_in_memory_card), ShadowToast.getTextOfLatestToast());
+        assertEquals(Color.RED, shown(dash).getPixel(5, 5));
+        tap(dash, R.id.img_add_photo);
+        pick = shadowOf(dash).getNextStartedActivityForResult();
+        shadowOf(dash).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(png("picked.png", 120, 90, Color.CYAN)))));
+        waitFor(() -> shown(dash).getPixel(5, 5) == Color.CYAN);
     }
 
     // Job 8
