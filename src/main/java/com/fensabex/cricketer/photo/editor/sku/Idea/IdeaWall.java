@@ -67,6 +67,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
                     public boolean onException(Exception e, String model, Target<GlideDrawable> target,
                                      boolean isFirstResource) {
                         progress.setVisibility(View.GONE);
+                        helper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
                         return false;
                     }
 

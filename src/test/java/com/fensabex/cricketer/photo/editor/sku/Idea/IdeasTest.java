@@ -202,6 +202,7 @@ public class IdeasTest {
         IdeaWall wall = Robolectric.buildActivity(IdeaWall.class, wallIntent(HINDI, 30)).setup().get();
         awaitFullPhoto(wall);
         assertNull(((ImageView) wall.findViewById(R.id.imgFullPhoto)).getDrawable());
+        assertEquals(wall.getString(R.string.Fail_to_load_image), ShadowToast.getTextOfLatestToast());
 
         ideaGrid grid = Robolectric.buildActivity(ideaGrid.class, gridIntent("Hindi")).setup().get();
         awaitPage(grid);
