@@ -13,7 +13,11 @@ public final class PartsWait {
     }
 
     public static void until(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
+        until(what, 30000, done);
+    }
+
+    public static void until(String what, long timeoutMillis, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {

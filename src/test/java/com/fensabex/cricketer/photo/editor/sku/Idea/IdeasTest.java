@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,12 +19,12 @@ import android.graphics.drawable.TransitionDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.fensabex.cricketer.photo.editor.PartsWait;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.utils.AppConstants;
 import com.fensabex.cricketer.photo.editor.android.zoom.ImageZoomAttacher;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 /** The Ideas screens: category tiles, grid pages, full-screen viewer with its controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -227,29 +225,19 @@ public class IdeasTest {
         return Color.rgb(n * 40 % 256, n * 90 % 256, n * 150 % 256);
     }
 
-    private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            Thread.sleep(20);
-        }
-    }
-
     private static void awaitPage(Activity grid) throws InterruptedException {
-        await("the grid's pictures", () -> {
+        PartsWait.until("the grid's pictures", () -> {
             for (int id : SPINNERS) if (grid.findViewById(id).getVisibility() == View.VISIBLE) return false;
             return true;
         });
     }
 
     private static void awaitFullPhoto(Activity wall) throws InterruptedException {
-        await("the full picture", () -> wall.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
+        PartsWait.until("the full picture", () -> wall.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
     }
 
     private static File awaitDownload(IdeaWall wall) throws InterruptedException {
-        await("the download", () -> wall.downloadFile != null && wall.progressBar.getVisibility() != View.VISIBLE);
+        PartsWait.until("the download", () -> wall.downloadFile != null && wall.progressBar.getVisibility() != View.VISIBLE);
         assertTrue(wall.downloadFile.isFile());
         return wall.downloadFile;
     }

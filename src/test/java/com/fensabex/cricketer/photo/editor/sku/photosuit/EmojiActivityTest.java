@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.fensabex.cricketer.photo.editor.PartsWait;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
 import com.fensabex.cricketer.photo.editor.android.utils.ShareUtils;
@@ -46,6 +47,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -395,20 +397,8 @@ public class EmojiActivityTest {
         return now[0];
     }
 
-    private interface Check {
-        boolean ok();
-    }
-
-    private static void waitFor(Check check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            idle();
-            if (check.ok()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-        }
+    private static void waitFor(BooleanSupplier check) throws InterruptedException {
+        PartsWait.until("the chooser", 20000, check);
     }
 
     private static void idle() {

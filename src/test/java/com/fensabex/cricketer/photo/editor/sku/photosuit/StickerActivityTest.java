@@ -18,6 +18,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fensabex.cricketer.photo.editor.PartsWait;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
 import com.fensabex.cricketer.photo.editor.android.utils.ShareUtils;
@@ -172,15 +173,7 @@ public class StickerActivityTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-        }
+        PartsWait.until("the chooser", 20000, condition);
     }
 
     // --- job 1: open ---
