@@ -8949,6 +8949,7 @@ public class EmojiActivity extends PermissionAdActivity {
          * exception is logged and swallowed.
          */
         protected String downloadFile(String... sUrl) {
+            downloadResult = 0;
             try {
                 URL url = new URL(sUrl[0]);
                 HttpURLConnection urlConn = (HttpURLConnection) url

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -346,22 +348,33 @@ public class EmojiActivityTest {
     }
 
     @Test
-    public void cancelStopsTheDownloadAndUnpacksNothing() throws Exception {
+    public void cancelStopsTheDownloadAndALaterMissingPackStillSaysComingSoon() throws Exception {
         EmojiActivity a = open();
         click(tab(a, 3));
-        // No idling between the two taps: the download is still running when cancel comes.
         assertTrue(image(a, cellWith(a, "zzz1")).performClick());
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertNotNull(progress.findViewById(R.id.roung_pg_bar));
+        // Cancel once the pack's 200 answer is in, before the task's result reaches the screen.
+        long end = System.currentTimeMillis() + 20000;
+        while (a.downloadResult != 1) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
         assertTrue(progress.findViewById(R.id.txt_cancel).performClick());
         assertFalse(progress.isShowing());
+        waitFor(() -> a.downloadTask.getStatus() == AsyncTask.Status.FINISHED);
         assertTrue(a.downloadTask.isCancelled());
-        Thread.sleep(1500);
-        idle();
         assertEquals(1, AppUtils.getIntPref(app, "EMOJI_FILE_1", 1));
-        assertFalse(a.isFinishing());
         assertEquals(3, visibleTabs(a));
+
+        AppUtils.saveInt(app, "EMOJI_FILE_1", 2);
+        click(image(a, cellWith(a, "zzz1")));
+        AsyncTask<?, ?, ?> missing = a.downloadTask;
+        waitFor(() -> missing.getStatus() == AsyncTask.Status.FINISHED);
+        assertEquals("Cooming Soon New Frames", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, AppUtils.getIntPref(app, "EMOJI_FILE_1", 1));
+        assertSame(a, controller.get());
     }
 
     // --- Job 7: back ---
