@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -160,6 +161,57 @@ public class DashActivityTest {
         shadowOf(dash).receiveResult(emoji.intent, Activity.RESULT_OK,
                 new Intent().putExtra("emoji_path", "file://" + png("emoji.png", 30, 30, Color.YELLOW)));
         waitFor(() -> dash.canvasView.getChildCount() == 1);
+    }
+
+    // Job 3 on the first content: each pack has a tab of its own with its download tile in the free cell 1;
+    // the tile fetches the pack from the content server, and a picture of it lands in the editor.
+    @Test
+    public void everyPackOfTheFirstContentIsFetchedFromItsTileAndAPictureLands() throws Exception {
+        DashActivity dash = open();
+        String[] frames = {"80_Fogg", "81_3D", "82_Montage", "83_Frame", "84_Slice"};
+        for (int i = 0; i < frames.length; i++) {
+            Object before = dash.backgroundImage.getDrawable();
+            fetchAndPick(dash, R.id.img_framings, 3 + i, frames[i], "sticker_path");
+            waitFor(() -> dash.backgroundImage.getDrawable() != before);
+        }
+        String[] emoji = {"60_Puppy", "61_Latters", "62_Birthday", "63_Love", "64_Monstar", "65_Funny", "66_Text"};
+        for (int i = 0; i < emoji.length; i++) {
+            int count = i + 1;
+            fetchAndPick(dash, R.id.img_love, 3 + i, emoji[i], "emoji_path");
+            waitFor(() -> dash.canvasView.getChildCount() == count);
+        }
+    }
+
+    /** Opens a chooser from the editor, taps the tile of tab {@code tab}, picks a free picture of the fetched pack. */
+    private void fetchAndPick(DashActivity dash, int button, int tab, String pack, String extra) throws Exception {
+        tap(dash, button);
+        ShadowActivity.IntentForResult opened = shadowOf(dash).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> chooser = Robolectric.buildActivity(
+                Class.forName(opened.intent.getComponent().getClassName()).asSubclass(Activity.class), opened.intent).setup();
+        Activity tiles = chooser.get();
+        tap(tiles, id(tiles, "sticker_frm_category_" + tab));
+        assertTrue(pack, String.valueOf(cell(tiles, 1)).endsWith("/" + pack + "/zzz" + (tab - 2) + ".data"));
+        tap(tiles, id(tiles, "image01"));
+        waitFor(() -> chooser.get() != tiles);
+        Activity fetched = chooser.get();
+        tap(fetched, id(fetched, "sticker_frm_category_" + tab));
+        for (int n = 1; !fetched.isFinishing(); n += 2) {
+            if (cell(fetched, n).contains("/" + pack + "/") && !cell(fetched, n).contains("zzz")) {
+                tap(fetched, id(fetched, String.format("image%02d", n)));
+            }
+        }
+        Intent picked = shadowOf(fetched).getResultIntent();
+        assertTrue(picked.getStringExtra(extra).contains("/" + pack + "/"));
+        shadowOf(dash).receiveResult(opened.intent, Activity.RESULT_OK, picked);
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private static String cell(Activity chooser, int n) {
+        assertEquals(View.VISIBLE, chooser.findViewById(id(chooser, String.format("frmImage%02d", n))).getVisibility());
+        return (String) chooser.findViewById(id(chooser, String.format("image%02d", n))).getTag();
     }
 
     // Job 4
