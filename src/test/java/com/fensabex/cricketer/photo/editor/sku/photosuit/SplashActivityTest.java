@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -397,7 +398,8 @@ public class SplashActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(activity.getString(R.string.exit_msg), ShadowToast.getTextOfLatestToast());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Only the clock moves: a late carousel answer to an earlier test's launch can't scroll in between.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
