@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
-/** Waits for work on background threads (AsyncTask, image loader) while running the main looper. */
+/** Waits for work on background threads (AsyncTask, image loader), as a rule while running the main looper. */
 public final class PartsWait {
     private PartsWait() {
     }
@@ -17,9 +17,20 @@ public final class PartsWait {
     }
 
     public static void until(String what, long timeoutMillis, BooleanSupplier done) throws InterruptedException {
+        poll(what, timeoutMillis, true, done);
+    }
+
+    /** Waits for a background thread alone: posts to the main looper stay queued until the caller idles it. */
+    public static void untilWithoutLooper(String what, long timeoutMillis, BooleanSupplier done) throws InterruptedException {
+        poll(what, timeoutMillis, false, done);
+    }
+
+    private static void poll(String what, long timeoutMillis, boolean runLooper, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (runLooper) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             if (done.getAsBoolean()) {
                 return;
             }

@@ -196,7 +196,8 @@ public class DashActivityTest {
         Activity fetched = chooser.get();
         tap(fetched, id(fetched, "sticker_frm_category_" + tab));
         for (int n = 1; !fetched.isFinishing(); n += 2) {
-            if (cell(fetched, n).contains("/" + pack + "/") && !cell(fetched, n).contains("zzz")) {
+            String path = cell(fetched, n);
+            if (path.contains("/" + pack + "/") && !path.contains("zzz")) {
                 tap(fetched, id(fetched, String.format("image%02d", n)));
             }
         }

@@ -356,11 +356,7 @@ public class EmojiActivityTest {
         assertTrue(progress.isShowing());
         assertNotNull(progress.findViewById(R.id.roung_pg_bar));
         // Cancel once the pack's 200 answer is in, before the task's result reaches the screen.
-        long end = System.currentTimeMillis() + 20000;
-        while (a.downloadResult != 1) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
+        PartsWait.untilWithoutLooper("the pack's answer", 20000, () -> a.downloadResult == 1);
         assertTrue(progress.findViewById(R.id.txt_cancel).performClick());
         assertFalse(progress.isShowing());
         waitFor(() -> a.downloadTask.getStatus() == AsyncTask.Status.FINISHED);

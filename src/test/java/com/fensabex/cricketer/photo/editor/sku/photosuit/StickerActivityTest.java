@@ -448,11 +448,7 @@ public class StickerActivityTest {
 
         tap("image01");
         // cancel once the pack's 200 answer is in, before the task's result reaches the screen
-        long end = System.currentTimeMillis() + 20000;
-        while (activity.downloadStatus != 1) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
+        PartsWait.untilWithoutLooper("the pack's answer", 20000, () -> activity.downloadStatus == 1);
         activity.downloadDialog.findViewById(R.id.txt_cancel).performClick();
         idle();
         assertFalse(activity.downloadDialog.isShowing());
