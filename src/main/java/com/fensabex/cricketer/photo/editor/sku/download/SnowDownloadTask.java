@@ -35,6 +35,7 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
     ArrayList<File> extractedFiles = new ArrayList<File>();
     int lastProgress = -1;
     int downloadedCount = 0;
+    boolean failed = false;
 
     public SnowDownloadTask(Context context, boolean showProgress, SnowDownloadListener listener) {
         this.context = context;
@@ -112,6 +113,7 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
             input.close();
         } catch (Exception e) {
             LogUtils.logException(e);
+            failed = true;
         }
         return null;
     }
@@ -126,7 +128,10 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
         if (showProgress)
             progressDialog.dismiss();
 
-        startExtraction();
+        if (failed)
+            listener.onFailed();
+        else
+            startExtraction();
     }
 
     public void startExtraction() {
@@ -159,7 +164,10 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
                 if (showProgress)
                     progressDialog.dismiss();
 
-                listener.onFinished();
+                if (failed)
+                    listener.onFailed();
+                else
+                    listener.onFinished();
             }
         }.execute();
     }
@@ -197,8 +205,10 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
                     in.close();
                 }
             }
+            zipfile.close();
         } catch (Exception e) {
             LogUtils.log("DownloadSnowFromServerAsync", "ERROR: " + e.getMessage());
+            failed = true;
         }
     }
 
@@ -208,5 +218,7 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
         void onDownloadStart();
 
         void onFinished();
+
+        void onFailed();
     }
 }

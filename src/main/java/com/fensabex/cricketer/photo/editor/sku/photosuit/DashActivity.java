@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
 import android.view.GestureDetector;
@@ -529,6 +530,7 @@ public class DashActivity extends PermissionAdActivity {
                     bufferedInputStream.close();
                 }
             }
+            zipfile.close();
 
         } catch (Exception e) {
             LogUtils.log(tag, "ERROR: " + e.getMessage());
@@ -1442,10 +1444,10 @@ public class DashActivity extends PermissionAdActivity {
                 pixelList.smoothScrollToPosition(position);
                 LogUtils.log(tag, "pixel_res.get(position).Pixel==> " + pixelItems.get(position).Pixel);
                 LogUtils.log(tag, "downloadSnowPath==> " + downloadSnowPath);
-                // The tile whose path equals downloadSnowPath starts a download instead of showing
-                // a frame. When the download finishes, the snow list is rebuilt and the panel is
-                // shown again.
-                if (pixelItems.get(position).Pixel.equals(downloadSnowPath)) {
+                // The tile whose path equals downloadSnowPath (both null without "down.data") starts a
+                // download instead of showing a frame. When the download finishes, the snow list is
+                // rebuilt and the panel is shown again; when it fails, an alert says so.
+                if (TextUtils.equals(pixelItems.get(position).Pixel, downloadSnowPath)) {
                     if (AppUtils.isNetworkAvailable(getActivityContext())) {
                         snowDownloadTask = new SnowDownloadTask(getActivityContext(), true, new SnowDownloadTask.SnowDownloadListener() {
                             @Override
@@ -1465,6 +1467,11 @@ public class DashActivity extends PermissionAdActivity {
                                 snowLoaded = false;
                                 toggleSnowPanel();
                                 showView(pixelPanel);
+                            }
+
+                            @Override
+                            public void onFailed() {
+                                alertHelper.showDialog(getActivityContext(), getString(R.string.connection_title), getString(R.string.connection_not_available));
                             }
                         });
                         snowDownloadTask.execute();
@@ -1542,7 +1549,7 @@ public class DashActivity extends PermissionAdActivity {
 
                 toggleProgress(false);
                 // A null or empty path counts as a failed save. In that case hasUnsavedChanges
-                // stays true and nothing else happens.
+                // stays true and the failure is shown.
                 if (filePath != null && filePath.length() != 0) {
                     hasUnsavedChanges = false;
                     setResult(RESULT_OK);
@@ -1556,6 +1563,8 @@ public class DashActivity extends PermissionAdActivity {
                             openSharePhoto(getActivityContext(), filePath);
                         }
                     }
+                } else {
+                    Toast.makeText(getActivityContext(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 Toast.makeText(getActivityContext(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();

@@ -37,6 +37,7 @@ public class SnowDownloadTaskTest {
 
     private Activity activity;
     private final AtomicInteger finished = new AtomicInteger();
+    private final AtomicInteger failed = new AtomicInteger();
     private File snowDir;
 
     @Before
@@ -60,6 +61,11 @@ public class SnowDownloadTaskTest {
             @Override
             public void onFinished() {
                 finished.incrementAndGet();
+            }
+
+            @Override
+            public void onFailed() {
+                failed.incrementAndGet();
             }
         });
         task.execute();
@@ -92,6 +98,23 @@ public class SnowDownloadTaskTest {
     }
 
     @Test
+    public void aDownloadOrUnpackThatCantWriteReportsFailureInsteadOfFinishing() throws Exception {
+        // The zip can't be written where a folder stands.
+        File zip = new File(snowDir, "snow.zip");
+        assertTrue(zip.mkdirs());
+        start();
+        PartsWait.until("onFailed", () -> failed.get() == 1);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // The zip comes, but one of its frames can't be written where a folder stands.
+        assertTrue(zip.delete());
+        assertTrue(new File(snowDir, "snow_2.data").mkdirs());
+        start();
+        PartsWait.until("onFailed", () -> failed.get() == 2);
+        assertEquals(0, finished.get());
+    }
+
+    @Test
     public void cancelledDownloadCallsNothingFurther() throws Exception {
         // Resolved first: a cancel that interrupts the lookup would cache the name as unknown for
         // 10 s, and the next download in this JVM would fail.
@@ -106,7 +129,7 @@ public class SnowDownloadTaskTest {
         PartsWait.until("the main looper", () -> true);
 
         assertFalse(dialog.isShowing());
-        assertEquals(0, finished.get());
+        assertEquals(0, finished.get() + failed.get());
         assertEquals(0, dataFiles().length);
     }
 

@@ -284,6 +284,19 @@ public class DashActivityTest {
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
     }
 
+    // Job 6, offline, without the download marker: the tile has no picture but is still the download tile.
+    @Test
+    public void snowTileWithoutItsMarkerStillAlertsOffline() throws Exception {
+        DashActivity dash = open();
+        assertTrue(new File(ShareUtils.basePath + "snow/down.data").delete());
+        tap(dash, R.id.img_snow);
+        setOnline(false);
+        row(dash, R.id.pixel_layout, 4).getChildAt(3).performClick();
+        idle(100);
+        assertEquals(app.getString(R.string.connection_not_available),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
     // Job 6, online: the tile downloads more frames from the content-server stand-in.
     @Test
     public void snowTileDownloadsMoreFrames() throws Exception {
