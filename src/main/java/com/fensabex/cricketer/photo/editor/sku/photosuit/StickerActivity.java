@@ -445,6 +445,7 @@ public class StickerActivity extends PermissionAdActivity {
             } else if (view == emojiImage7) {
                 selectedPosition = pageOffset + 6;
             } else if (view == emojiImage8) {
+                rewardRequired = 1;
                 showRewardDialog();
                 selectedPosition = pageOffset + 7;
             } else if (view == emojiImage9) {

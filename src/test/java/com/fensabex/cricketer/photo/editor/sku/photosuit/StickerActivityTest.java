@@ -337,22 +337,26 @@ public class StickerActivityTest {
     @Test
     public void aLockedFrameIsReturnedOnlyAfterTheRewardedVideo() {
         categories(1, 12);
-        open();
-        String path = tile(2);
+        // tile 2 as the other locked tiles 4 and 6; tile 8 shows the same dialog
+        for (int n : new int[]{2, 8}) {
+            open();
+            String path = tile(n);
 
-        tap("image02");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertFalse(controller.get().isFinishing());
-        dialog.findViewById(R.id.use_ad).performClick();
-        idle();
-        // the stand-in has no video loaded: nothing is granted
-        assertFalse(dialog.isShowing());
-        assertFalse(controller.get().isFinishing());
+            tap(String.format("image%02d", n));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertFalse(controller.get().isFinishing());
+            dialog.findViewById(R.id.use_ad).performClick();
+            idle();
+            // the stand-in has no video loaded: nothing is granted
+            assertFalse(dialog.isShowing());
+            assertFalse(controller.get().isFinishing());
 
-        StandInRewardedVideoAd.INSTANCE.completeForTest();
-        idle();
-        assertReturned(path);
+            StandInRewardedVideoAd.INSTANCE.completeForTest();
+            idle();
+            assertReturned(path);
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
