@@ -8929,6 +8929,7 @@ public class StickerActivity extends PermissionAdActivity {
             } catch (Exception exception) {
                 exception.getMessage();
                 LogUtils.log(className, "URLConnection HANDLER :" + exception.getMessage());
+                downloadStatus = 0;
             }
             return null;
         }

@@ -413,7 +413,7 @@ public class StickerActivityTest {
     }
 
     @Test
-    public void aPackTheServerDoesNotHoldSaysComingSoon() throws Exception {
+    public void aPackTheServerDoesNotHoldOrThatCannotBeSavedSaysComingSoon() throws Exception {
         downloadTile();
         StickerActivity activity = open();
         AppUtils.saveInt(activity, "FRAME_FILE_1", 2);
@@ -424,6 +424,16 @@ public class StickerActivityTest {
         assertEquals("Cooming Soon New Stickers", ShadowToast.getTextOfLatestToast());
         assertEquals(2, AppUtils.getIntPref(activity, "FRAME_FILE_1", 1));
         assertEquals(2, visibleTabs());
+        assertTrue(controller.get() == activity);
+
+        // the server holds 01_fogg.zip (200), but a folder of that name stands where it is saved
+        AppUtils.saveInt(activity, "FRAME_FILE_1", 1);
+        assertTrue(new File(stickers, "01_fogg.zip").mkdir());
+        tap("image01");
+        waitUntil(() -> !activity.downloadDialog.isShowing());
+
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(1, AppUtils.getIntPref(activity, "FRAME_FILE_1", 1));
         assertTrue(controller.get() == activity);
     }
 
