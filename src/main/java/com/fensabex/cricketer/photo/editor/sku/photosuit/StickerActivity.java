@@ -3754,26 +3754,26 @@ public class StickerActivity extends PermissionAdActivity {
                  if(categoryKeys.size() > 27)    categoryFiles27 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(27));
                  if(categoryKeys.size() > 28)   categoryFiles28 =  filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(28))  ;
                  if(categoryKeys.size() > 29)    categoryFiles29 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 30)    categoryFiles30 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 31)    categoryFiles31 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29))  ;
-                 if(categoryKeys.size() > 32)    categoryFiles32 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 33)    categoryFiles33 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 34)   categoryFiles34 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 35)    categoryFiles35 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 36)    categoryFiles36 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29))  ;
-                 if(categoryKeys.size() > 37)    categoryFiles37 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 38)   categoryFiles38 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 39)    categoryFiles39 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 40)    categoryFiles40 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29))  ;
-                 if(categoryKeys.size() > 41)    categoryFiles41 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 42)    categoryFiles42 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 43)   categoryFiles43 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 44)    categoryFiles44 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 45)    categoryFiles45 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29))  ;
-                 if(categoryKeys.size() > 46)    categoryFiles46 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 47)    categoryFiles47 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 48)   categoryFiles48 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
-                 if(categoryKeys.size() > 49)    categoryFiles49 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(29));
+                 if(categoryKeys.size() > 30)    categoryFiles30 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(30));
+                 if(categoryKeys.size() > 31)    categoryFiles31 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(31))  ;
+                 if(categoryKeys.size() > 32)    categoryFiles32 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(32));
+                 if(categoryKeys.size() > 33)    categoryFiles33 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(33));
+                 if(categoryKeys.size() > 34)   categoryFiles34 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(34));
+                 if(categoryKeys.size() > 35)    categoryFiles35 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(35));
+                 if(categoryKeys.size() > 36)    categoryFiles36 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(36))  ;
+                 if(categoryKeys.size() > 37)    categoryFiles37 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(37));
+                 if(categoryKeys.size() > 38)   categoryFiles38 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(38));
+                 if(categoryKeys.size() > 39)    categoryFiles39 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(39));
+                 if(categoryKeys.size() > 40)    categoryFiles40 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(40))  ;
+                 if(categoryKeys.size() > 41)    categoryFiles41 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(41));
+                 if(categoryKeys.size() > 42)    categoryFiles42 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(42));
+                 if(categoryKeys.size() > 43)   categoryFiles43 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(43));
+                 if(categoryKeys.size() > 44)    categoryFiles44 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(44));
+                 if(categoryKeys.size() > 45)    categoryFiles45 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(45))  ;
+                 if(categoryKeys.size() > 46)    categoryFiles46 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(46));
+                 if(categoryKeys.size() > 47)    categoryFiles47 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(47));
+                 if(categoryKeys.size() > 48)   categoryFiles48 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(48));
+                 if(categoryKeys.size() > 49)    categoryFiles49 = filterContaining(allStickerNames.toArray(new String[allStickerNames.size()]), categoryKeys.get(49));
                 }
             }
 
@@ -6242,6 +6242,7 @@ public class StickerActivity extends PermissionAdActivity {
                     bis.close();
                 }
             }
+            zipFile2.close();
         } catch (Exception e) {
             LogUtils.log(className, "ERROR: " + e.getMessage());
         }
