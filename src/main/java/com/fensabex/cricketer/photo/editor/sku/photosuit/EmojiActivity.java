@@ -8875,8 +8875,8 @@ public class EmojiActivity extends PermissionAdActivity {
         }
 
         /**
-         * Runs on the main thread after the download. Only a 200 response leads to the counter
-         * bump and the next fetch, and any other outcome shows the toast instead.
+         * Runs on the main thread after the download. Only a 200 response saved in full leads to
+         * the counter bump and the next fetch, and any other outcome shows the toast instead.
          */
         public void onDownloadFinished(String result) {
             super.onPostExecute(result);
@@ -8956,9 +8956,6 @@ public class EmojiActivity extends PermissionAdActivity {
                         .openConnection();
                 int responseCode = urlConn.getResponseCode();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    // The flag is set before any bytes are copied, so a failure during the copy
-                    // still counts as success and still advances the page counter.
-                    downloadResult = 1;
                     // The status check and the content length each use a separate connection, and
                     // url.openStream opens a third, so the server is requested three times.
                     URLConnection connection = url.openConnection();
@@ -8977,16 +8974,20 @@ public class EmojiActivity extends PermissionAdActivity {
                     while ((count = input.read(data)) != -1) {
                         total += count;
                         // Progress is the percentage of bytes read against the reported length,
-                        // e.g. 51200 of 204800 bytes gives 25. An unknown length of -1 yields
-                        // negative values, and a length of 0 throws ArithmeticException, which
-                        // ends the copy through the catch below.
-                        publishProgress(new String[]{"" + (int) ((total * 100) / fileLength)});
+                        // e.g. 51200 of 204800 bytes gives 25. It is only shown when the length is
+                        // known, since an unknown length of -1 would give negative values.
+                        if (fileLength > 0) {
+                            publishProgress(new String[]{"" + (int) ((total * 100) / fileLength)});
+                        }
                         output.write(data, 0, count);
                     }
 
                     output.flush();
                     output.close();
                     input.close();
+                    // The flag is set only once the whole file is written, so a failure during
+                    // the copy ends in the catch below and does not advance the page counter.
+                    downloadResult = 1;
                 }
             } catch (Exception e) {
                 e.getMessage();

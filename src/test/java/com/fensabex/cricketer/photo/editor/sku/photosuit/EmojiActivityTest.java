@@ -333,6 +333,20 @@ public class EmojiActivityTest {
     }
 
     @Test
+    public void aPackThatCannotBeSavedIsNotCountedAndSaysComingSoon() throws Exception {
+        EmojiActivity a = open();
+        click(tab(a, 3));
+        // The server answers 200, but the pack's file can't be written: a folder holds its name.
+        assertTrue(new File(emojis, "01_puppy.zip").mkdir());
+        click(image(a, cellWith(a, "zzz1")));
+        AsyncTask<?, ?, ?> task = a.downloadTask;
+        waitFor(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+        assertEquals("Cooming Soon New Frames", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, AppUtils.getIntPref(app, "EMOJI_FILE_1", 1));
+        assertSame(a, controller.get());
+    }
+
+    @Test
     public void downloadTileOfflineShowsTheConnectionAlert() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
@@ -355,7 +369,7 @@ public class EmojiActivityTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertNotNull(progress.findViewById(R.id.roung_pg_bar));
-        // Cancel once the pack's 200 answer is in, before the task's result reaches the screen.
+        // Cancel once the pack is saved, before the task's result reaches the screen.
         PartsWait.untilWithoutLooper("the pack's answer", 20000, () -> a.downloadResult == 1);
         assertTrue(progress.findViewById(R.id.txt_cancel).performClick());
         assertFalse(progress.isShowing());
