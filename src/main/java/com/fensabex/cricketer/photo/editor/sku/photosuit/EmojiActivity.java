@@ -336,9 +336,9 @@ public class EmojiActivity extends PermissionAdActivity {
                 // synchronously inside that call sees the index from the previous tap.
                 rewardPending = 1;
                 showRewardedVideoDialog();
-                // The flagged views are imageView, emojiImageView4 and doneButton, which give
-                // offsets 1, 3 and 5. They set the flag before the dialog opens, so the check
-                // below skips the immediate send for them.
+                // The flagged views are imageView, emojiImageView4, doneButton and
+                // emojiImageView8, which give offsets 1, 3, 5 and 7. They set the flag before the
+                // dialog opens, so the check below skips the immediate send for them.
                 selectedIndex = position + 1;
             } else if (v == emojiImageView3) {
                 selectedIndex = position + 2;
@@ -355,9 +355,7 @@ public class EmojiActivity extends PermissionAdActivity {
             } else if (v == emojiImageView7) {
                 selectedIndex = position + 6;
             } else if (v == emojiImageView8) {
-                // This branch shows the rewarded-video dialog without setting rewardPending. If
-                // the flag is still 0, the same tap both opens the dialog and reaches
-                // sendSelectedEmoji below.
+                rewardPending = 1;
                 showRewardedVideoDialog();
                 selectedIndex = position + 7;
             } else if (v == emojiImageView9) {

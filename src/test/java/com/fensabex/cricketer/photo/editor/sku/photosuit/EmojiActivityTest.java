@@ -289,7 +289,7 @@ public class EmojiActivityTest {
     @Test
     public void afterALockedCellIsLeftFreeCellsStillReturnAtOnce() {
         EmojiActivity a = open();
-        for (int locked : new int[]{2, 4, 6}) {
+        for (int locked : new int[]{2, 4, 6, 8}) {
             click(image(a, locked));
             Dialog offer = ShadowDialog.getLatestDialog();
             assertTrue("cell " + locked, offer.isShowing());
