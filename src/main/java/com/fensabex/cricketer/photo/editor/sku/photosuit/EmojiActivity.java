@@ -3667,65 +3667,65 @@ public class EmojiActivity extends PermissionAdActivity {
                         categoryMatches29 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
                     }
                     if (emojiNames.size() > 30) {
-                        categoryMatches30 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches30 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(30));
                     }
                     if (emojiNames.size() > 31) {
-                        categoryMatches31 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches31 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(31));
                     }
                     if (emojiNames.size() > 32) {
-                        categoryMatches32 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches32 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(32));
                     }
                     if (emojiNames.size() > 33) {
-                        categoryMatches33 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches33 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(33));
                     }
                     if (emojiNames.size() > 34) {
-                        categoryMatches34 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches34 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(34));
                     }
                     if (emojiNames.size() > 35) {
-                        categoryMatches35 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches35 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(35));
                     }
                     if (emojiNames.size() > 36) {
-                        categoryMatches36 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches36 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(36));
                     }
                     if (emojiNames.size() > 37) {
-                        categoryMatches37 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches37 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(37));
                     }
                     if (emojiNames.size() > 38) {
-                        categoryMatches38 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches38 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(38));
                     }
                     if (emojiNames.size() > 39) {
-                        categoryMatches39 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches39 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(39));
                     }
 
                     if (emojiNames.size() > 40) {
-                        categoryMatches40 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches40 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(40));
                     }
                     if (emojiNames.size() > 41) {
-                        categoryMatches41 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches41 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(41));
                     }
                     if (emojiNames.size() > 42) {
-                        categoryMatches42 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches42 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(42));
                     }
                     if (emojiNames.size() > 43) {
-                        categoryMatches43 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches43 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(43));
                     }
                     if (emojiNames.size() > 44) {
-                        categoryMatches44 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches44 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(44));
                     }
                     if (emojiNames.size() > 45) {
-                        categoryMatches45 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches45 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(45));
                     }
                     if (emojiNames.size() > 46) {
-                        categoryMatches46 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches46 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(46));
                     }
                     if (emojiNames.size() > 47) {
-                        categoryMatches47 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches47 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(47));
                     }
                     if (emojiNames.size() > 48) {
-                        categoryMatches48 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches48 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(48));
                     }
                     if (emojiNames.size() > 49) {
-                        categoryMatches49 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(29));
+                        categoryMatches49 = filterByContains(allEmojis.toArray(new String[allEmojis.size()]), emojiNames.get(49));
                     }
                 }
                 // The Void result carries nothing. onPostExecute reads the filtered arrays
