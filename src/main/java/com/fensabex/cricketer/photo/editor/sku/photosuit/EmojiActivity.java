@@ -5976,6 +5976,7 @@ public class EmojiActivity extends PermissionAdActivity {
                     is.close();
                 }
             }
+            zipFile1.close();
         }
 
         catch (Exception e)  {
