@@ -225,16 +225,15 @@ public class SplashActivity extends PermissionAdActivity {
             // Smooth scrolls to the current target and then advances it by one, so each tick moves
             // one item further.
             adsRecyclerView.smoothScrollToPosition(scrollPosition++);
-            // Reposts itself, so the loop runs every scrollDelayMs until a drag removes the
-            // callback.
+            // Reposts itself, so the loop runs every scrollDelayMs until a drag or onDestroy
+            // removes the callback.
             handler3.postDelayed(this, scrollDelayMs);
         }
     };
 
 
     public void startAutoScroll() {
-        // Resets the target to zero before the first tick.
-        scrollPosition = 0;
+        // The first tick goes on from the target already set, the start position of loadCachedAds.
         // Posting with zero delay runs the first step on the next loop pass rather than inline.
         handler3.postDelayed(autoScrollTask, 0);
     }
@@ -479,6 +478,14 @@ public class SplashActivity extends PermissionAdActivity {
             ExitGuard.start(3000);
             Toast.makeText(getActivityContext(), getString(R.string.exit_msg), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The scroll is stopped first: its end would post the loop again.
+        adsRecyclerView.stopScroll();
+        handler3.removeCallbacks(autoScrollTask);
+        super.onDestroy();
     }
 
     // To send feedback on click feedback button, preferring Gmail when installed

@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -29,6 +30,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,9 +50,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -187,6 +191,35 @@ public class SplashActivityTest {
         Intent open = nextStarted(activity);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(activity.adList.get(position % activity.adList.size()).link, open.getDataString());
+    }
+
+    @Test
+    public void carouselStepsOnFromItsStartAndStopsWithTheScreen() {
+        goOffline(); // no answer from the server: the stored list below fills the carousel
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        SplashActivity activity = controller.get();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        AppUtils.saveString(app, "updateappdata", "{\"data\":[{\"link\":\"https://a.example/1\"},{\"link\":\"https://a.example/2\"},{\"link\":\"https://a.example/3\"}]}");
+        activity.loadCachedAds();
+
+        // As on a device, the first step runs before the frame that lays out the jump to the middle.
+        activity.handler3.removeCallbacks(activity.autoScrollTask);
+        activity.autoScrollTask.run();
+        RecyclerView.SmoothScroller step = ReflectionHelpers.getField(activity.adsRecyclerView.getLayoutManager(), "mSmoothScroller");
+        assertEquals(AppUtils.roundToMultiple(1073741823, 3), step.getTargetPosition());
+
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(1, pendingSteps(activity));
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(0, pendingSteps(activity));
+        }
     }
 
     private static int pendingSteps(SplashActivity activity) {
