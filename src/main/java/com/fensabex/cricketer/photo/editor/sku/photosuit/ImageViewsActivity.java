@@ -161,7 +161,8 @@ public class ImageViewsActivity extends PermissionAdActivity {
 
         // Extras come first so currentIndex, totalCount and currentItem are set before anything
         // loads. refreshItems(0) only posts, so itemList is still empty when initViews runs. That
-        // is why initViews loads from currentItem when it is present.
+        // is why initViews loads from currentItem when it is present, and refreshItems(0) loads
+        // the photo at currentIndex when it is not.
         this.readIntentExtras();
         this.initImageLoader();
         this.refreshItems(0);
@@ -617,8 +618,9 @@ public class ImageViewsActivity extends PermissionAdActivity {
     }
 
     /**
-     * Mode 0 only reloads the list; mode 1 also moves to a valid photo. Without storage permission
-     * the list is empty and totalCount becomes 0.
+     * Mode 0 reloads the list and, without a currentItem, loads the photo at currentIndex; mode 1
+     * also moves to a valid photo. Without storage permission the list is empty and totalCount
+     * becomes 0.
      */
     public void refreshItems(final int mode) {
         handler2.post(new Runnable() {
@@ -631,6 +633,8 @@ public class ImageViewsActivity extends PermissionAdActivity {
                 totalCount = itemList.size();
                 if (mode == 1) {
                     navigateAfterChange();
+                } else if (currentItem == null) {
+                    loadCurrentPhoto();
                 }
             }
         });

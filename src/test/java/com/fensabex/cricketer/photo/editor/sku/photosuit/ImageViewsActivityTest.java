@@ -110,6 +110,15 @@ public class ImageViewsActivityTest {
     }
 
     @Test
+    public void openedWithTheIndexAloneShowsThePictureAtIt() throws Exception {
+        SavedPictures.save(3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageViewsActivity.class)
+                .putExtra("start", "1").putExtra("total", "3");
+        ImageViewsActivity viewer = Robolectric.buildActivity(ImageViewsActivity.class, intent).setup().get();
+        SavedPictures.waitUntilShown((ImageView) viewer.findViewById(R.id.imgFullPhoto), 1);
+    }
+
+    @Test
     public void deletingTheNewestShowsThePictureThatTookItsPlace() throws Exception {
         File[] files = SavedPictures.save(3);
         ImageViewsActivity viewer = openFromMyWorks(R.id.image01);
