@@ -71,12 +71,11 @@ public class ImageViewsActivity extends PermissionAdActivity {
     View.OnClickListener actionListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // clickCount is shared with navListener. It resets only if the network is up at
-            // exactly the sixth click. Otherwise it keeps rising past 6 and this branch no longer
-            // matches.
+            // clickCount is shared with navListener. It resets only if the network is up from the
+            // sixth click on; offline, each later click tries again.
             boolean fails = false;
             clickCount++;
-            if (clickCount == 6) {
+            if (clickCount >= 6) {
                 if (AppUtils.isNetworkAvailable(getActivityContext())) {
                     loadInterstitialAd();
                     clickCount = 0;
@@ -119,7 +118,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
         @Override
         public void onClick(View view) {
             clickCount++;
-            if (clickCount == 6) {
+            if (clickCount >= 6) {
                 if (AppUtils.isNetworkAvailable(getActivityContext())) {
                     loadInterstitialAd();
                     clickCount = 0;
