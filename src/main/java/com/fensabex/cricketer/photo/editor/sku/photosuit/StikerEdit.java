@@ -105,6 +105,9 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
      * Tints the bitmap with the given color
      */
     public static Bitmap tintBitmap(Bitmap source, int color) {
+        // No sticker loaded yet (or its load failed): nothing to tint.
+        if (source == null)
+            return null;
 
         Paint p = new Paint();
         Bitmap overlayBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -175,6 +178,8 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
 
 
     public Bitmap applyAlpha(Bitmap bmp, int alpha) {
+        if (bmp == null)
+            return null;
         Bitmap transBmp = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(transBmp);
         // The canvas starts fully transparent so pixels outside the sticker stay clear after the
@@ -585,7 +590,7 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 // The loaded image becomes the base for all tints. Until this callback runs,
                 // sourceBitmap and tintedBitmap are null, so swatch clicks or slider moves before
-                // then would pass null into the bitmap helpers.
+                // then pass null into the bitmap helpers, which then return null.
                 sourceBitmap = loadedImage;
                 tintedBitmap = tintBitmap(sourceBitmap, Color.parseColor(transparentColor));
                 stickerView.setImageBitmap(tintedBitmap);

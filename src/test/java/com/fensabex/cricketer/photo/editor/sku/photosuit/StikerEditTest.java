@@ -1,6 +1,7 @@
 package com.fensabex.cricketer.photo.editor.sku.photosuit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,15 @@ public class StikerEditTest {
         // swatch 6 is #8d5524; the slider at 128 leaves about half the alpha
         assertColour(0x808d5524, saved.getPixel(30, 30), 3);
         assertEquals(0, Color.alpha(saved.getPixel(5, 5)));
+    }
+
+    @Test
+    public void sliderAndSwatchWithoutALoadedStickerLeaveTheScreenUp() {
+        Intent intent = new Intent(app, StikerEdit.class).putExtra("sticker_path", "file://" + new File(app.getCacheDir(), "none.png"));
+        StikerEdit unloaded = Robolectric.buildActivity(StikerEdit.class, intent).setup().get();
+        ((SeekBar) unloaded.findViewById(R.id.seekbar_color)).setProgress(100);
+        unloaded.findViewById(R.id.c3).performClick();
+        assertFalse(unloaded.isFinishing());
     }
 
     @Test
