@@ -131,7 +131,7 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
      */
     private void saveBitmap(Bitmap bitmap) {
         // The path is fixed, so every save overwrites the same img.png. The first save after
-        // loading also sets outputFile for the OK button.
+        // loading also sets outputFile for the OK button; a failed write clears it.
         outputFile = createOutputFile();
         if (outputFile == null) {
             Log.d(className,
@@ -148,8 +148,10 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
             fos.close();
         } catch (FileNotFoundException e) {
             Log.d(className, "File not found: " + e.getMessage());
+            outputFile = null;
         } catch (IOException e) {
             Log.d(className, "Error accessing file: " + e.getMessage());
+            outputFile = null;
         }
     }
 
@@ -228,7 +230,8 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
             case R.id.btn_ok:
                 try {
                     // outputFile is set only once the first load has been saved. If OK is pressed
-                    // before that, this line throws and the catch below only logs it.
+                    // before that, or the save below fails, outputFile is null, the dereference
+                    // throws and the catch below only logs it, so nothing is broadcast.
                     LogUtils.log(this.className, "" + outputFile.getAbsolutePath());
 
                     // Which bitmap is saved depends on filterState, so the saved file matches the
