@@ -99,9 +99,8 @@ public class MyApplication extends Application {
                         }
                         if (uri != null) {
                             LogUtils.log(tag, "Gallery Refreshed uri:" + uri);
-                            // Unlike refreshGalleryLogOnly, this removes the media store entry
-                            // that the scan just produced, then broadcasts with that Uri.
-                            getApplicationContext().getContentResolver().delete(uri, null, null);
+                            // Unlike refreshGalleryLogOnly, this broadcasts with the Uri of the
+                            // media store entry that the scan just produced.
                             getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, uri));
                         }
                     } catch (Exception ex) {

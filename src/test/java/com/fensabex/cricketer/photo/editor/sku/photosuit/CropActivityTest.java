@@ -109,6 +109,8 @@ public class CropActivityTest {
         assertEquals(photoBitmap.getPixel(0, 30), result.getPixel(0, 0));
         assertEquals(photoBitmap.getPixel(319, 209), result.getPixel(319, 179));
         assertEquals(photoBitmap.getPixel(160, 120), result.getPixel(160, 90));
+        // the gallery entry of the scanned crop stays
+        assertTrue(shadowOf(app.getContentResolver()).getDeletedUris().isEmpty());
     }
 
     @Test
