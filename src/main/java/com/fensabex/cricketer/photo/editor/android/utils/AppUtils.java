@@ -533,8 +533,8 @@ public class AppUtils {
         if (success && file.isDirectory()) {
             File localFiles[] = file.listFiles();
             // listFiles can return null if the folder cannot be read, even though isDirectory
-            // passed.
-            for (int i = 0; i < localFiles.length; i++) {
+            // passed; the list then stays empty.
+            for (int i = 0; localFiles != null && i < localFiles.length; i++) {
                 PhotoItem objPhoto = new PhotoItem();
                 LogUtils.log(TAG, "path:" + localFiles[i].getAbsolutePath());
                 // Only files whose names start with the folder name are listed, which keeps
