@@ -295,6 +295,7 @@ public class AppUtils {
                     AppUtils.registerFile(context, localFile);
                     fileName = localFile.toString();
                 } catch (Exception e) {
+                    fileOutStr.close();
                     LogUtils.log("savePicture", "cannot save picture");
                     LogUtils.logError(context, "savePicture", e);
                 }
