@@ -34,6 +34,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class AppUtils {
     public static String TAG = "Utils";
@@ -67,6 +68,8 @@ public class AppUtils {
     public static int daysBetween(String start, String end) {
         // The US locale keeps digit parsing fixed whatever the device language.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        // UTC days are all 24 hours long, so a daylight-saving change can't cut a day off.
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Stays 0 when either string fails to parse, so 0 does not always mean the same day.
         int days = 0;
         try {
