@@ -20,8 +20,8 @@ import com.isseiaoki.simplecropview.CropImageView;
 import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class CropActivity extends PermissionAdActivity {
 
@@ -181,14 +181,16 @@ public class CropActivity extends PermissionAdActivity {
 
     private String saveCroppedImage() {
         Bitmap croppedBitmap = cropView.getCroppedBitmap();
-        try {
+        try (FileOutputStream out = new FileOutputStream(croppedFile)) {
             croppedBitmap.compress(
                     Bitmap.CompressFormat.PNG,
                     100,
-                    new FileOutputStream(croppedFile)
+                    out
             );
-        } catch (FileNotFoundException ex) {
+        } catch (IOException ex) {
             ex.printStackTrace();
+            // No file was written: the editor is handed no path.
+            return null;
         }
         AppUtils.scanFile(getActivityContext(), croppedFile);
         LogUtils.log(tag, "crop_path:" + croppedFile.getAbsolutePath());
