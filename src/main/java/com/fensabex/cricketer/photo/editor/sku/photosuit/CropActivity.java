@@ -234,9 +234,13 @@ public class CropActivity extends PermissionAdActivity {
                                 toggleProgress(false);
                                 helper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
                             }
+                        } else {
+                            toggleProgress(false);
                         }
                     }
                 });
+            } else {
+                toggleProgress(false);
             }
         } catch (Exception ex2) {
             LogUtils.logError(getActivityContext(), tag, ex2);
