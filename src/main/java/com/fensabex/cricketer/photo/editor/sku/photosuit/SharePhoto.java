@@ -86,11 +86,12 @@ public class SharePhoto extends PermissionAdActivity {
         setContentView(R.layout.share_photo);
 
 
-        // If the intent has no "image_uri" extra, finish() is requested but onCreate keeps
-        // running, so the rest of the setup runs with imagePath still null.
-        if (getIntent() == null || getIntent().getExtras() == null || !getIntent().getExtras().containsKey("image_uri"))
+        // If the intent has no "image_uri" extra, the screen finishes and none of the setup below
+        // runs.
+        if (getIntent() == null || getIntent().getExtras() == null || !getIntent().getExtras().containsKey("image_uri")) {
             finish();
-        else
+            return;
+        } else
             imagePath = getIntent().getExtras().getString("image_uri");
 
         // The interstitial is created here so onDestroy has an object to release, but it is only
