@@ -230,8 +230,9 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
             case R.id.btn_ok:
                 try {
                     // outputFile is set only once the first load has been saved. If OK is pressed
-                    // before that, or the save below fails, outputFile is null, the dereference
-                    // throws and the catch below only logs it, so nothing is broadcast.
+                    // before that, outputFile is null and the line below throws; if the save below
+                    // fails, it clears outputFile and the broadcast line throws. Either way the
+                    // catch below only logs it, so nothing is broadcast.
                     LogUtils.log(this.className, "" + outputFile.getAbsolutePath());
 
                     // Which bitmap is saved depends on filterState, so the saved file matches the
