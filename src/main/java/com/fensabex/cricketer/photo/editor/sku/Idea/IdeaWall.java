@@ -107,13 +107,16 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
     }
 
     /**
-     * Downloads the URL into downloadFile off the UI thread. Any exception is only logged, and
-     * onPostExecute still runs and reports success.
+     * Downloads the URL into downloadFile off the UI thread. An exception is logged and marks the
+     * download as failed, so onPostExecute reports the failure instead of success.
      */
     class ImageDownloadTask extends AsyncTask<String, String, String> {
+        boolean failed = false;
 
         @Override
         protected String doInBackground(String... p1) {
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(p1[0]);
 
@@ -123,9 +126,9 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
                 // Content length from the response header is used only for the percentage below.
                 int fileLenght = connection.getContentLength();
 
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
-                OutputStream output = new FileOutputStream(downloadFile);
+                output = new FileOutputStream(downloadFile);
 
                 byte data[] = new byte[1024];
                 long total = 0;
@@ -142,6 +145,13 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
                 input.close();
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
+                failed = true;
+                // The streams opened before the error are closed here as well.
+                try {
+                    if (output != null) output.close();
+                    if (input != null) input.close();
+                } catch (Exception ignored) {
+                }
             }
             return null;
         }
@@ -158,10 +168,16 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
 
         /**
          * After the background task completes, hide the progress bar and run the pending action.
+         * A failed download removes what was written, says so, and runs no action.
          */
         @Override
         protected void onPostExecute(String file_url) {
             progressBar.setVisibility(View.GONE);
+            if (failed) {
+                downloadFile.delete();
+                helper.showMessage(getActivityContext(), getString(R.string.Fail_to_load_image));
+                return;
+            }
             helper.showMessage(getActivityContext(), getString(R.string.Downloaded_successfully));
             downloadFrame.setVisibility(View.GONE);
             deleteFrame.setVisibility(View.VISIBLE);
@@ -252,14 +268,14 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         LogUtils.log("imgposition", "imgposition-PUB------>" + imagePosition);
-    // An interstitial is requested on every sixth click. The counter resets only when an ad load
-    // is actually started.
+    // An interstitial is requested on every sixth click. The counter restarts after the sixth
+    // click, also when offline and no ad load is started.
     clickCount++;
         if(clickCount==6) {
             if (AppUtils.isNetworkAvailable(getActivityContext())) {
                 loadInterstitialAd();
-                clickCount=0;
             }
+            clickCount=0;
         }
         switch (v.getId()) {
             case R.id.img_previous:

@@ -201,6 +201,11 @@ public class IdeasTest {
         awaitFullPhoto(wall);
         assertNull(((ImageView) wall.findViewById(R.id.imgFullPhoto)).getDrawable());
         assertEquals(wall.getString(R.string.Fail_to_load_image), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        wall.findViewById(R.id.frmDownload).performClick(); // its download fails: no success, no delete button
+        PartsWait.until("the failed download", () -> wall.progressBar.getVisibility() != View.VISIBLE);
+        assertEquals(wall.getString(R.string.Fail_to_load_image), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, wall.findViewById(R.id.frmdelete).getVisibility());
 
         ideaGrid grid = Robolectric.buildActivity(ideaGrid.class, gridIntent("Hindi")).setup().get();
         awaitPage(grid);
