@@ -43,23 +43,23 @@ public class GPUImageLookupFilter extends GPUImageFilter {
             int c = pixels[i];
             float r = ((c >> 16) & 0xff) / 255f;
             float g = ((c >> 8) & 0xff) / 255f;
-            float blue = (c & 0xff) / 255f * 63f;
-            int q1 = (int) Math.floor(blue);
-            int q2 = (int) Math.ceil(blue);
-            float f = blue - q1;
-            sample(q1, r, g, low);
-            sample(q2, r, g, high);
-            int red = Math.round((low[0] + (high[0] - low[0]) * f) * 255f);
-            int green = Math.round((low[1] + (high[1] - low[1]) * f) * 255f);
-            int b = Math.round((low[2] + (high[2] - low[2]) * f) * 255f);
-            pixels[i] = (c & 0xff000000) | (red << 16) | (green << 8) | b;
+            float tile = (c & 0xff) / 255f * 63f;
+            int lowTile = (int) Math.floor(tile);
+            int highTile = (int) Math.ceil(tile);
+            float mix = tile - lowTile;
+            sample(lowTile, r, g, low);
+            sample(highTile, r, g, high);
+            int red = Math.round((low[0] + (high[0] - low[0]) * mix) * 255f);
+            int green = Math.round((low[1] + (high[1] - low[1]) * mix) * 255f);
+            int blue = Math.round((low[2] + (high[2] - low[2]) * mix) * 255f);
+            pixels[i] = (c & 0xff000000) | (red << 16) | (green << 8) | blue;
         }
     }
 
-    /** The table's colour for tile q at (r, g), sampled bilinearly, as 0..1 values into out. */
-    private void sample(int q, float r, float g, float[] out) {
-        float u = (q % 8) * 0.125f + 0.5f / 512f + (0.125f - 1f / 512f) * r;
-        float v = (q / 8) * 0.125f + 0.5f / 512f + (0.125f - 1f / 512f) * g;
+    /** The table's colour for the tile at (r, g), sampled bilinearly, as 0..1 values into out. */
+    private void sample(int tile, float r, float g, float[] out) {
+        float u = (tile % 8) * 0.125f + 0.5f / 512f + (0.125f - 1f / 512f) * r;
+        float v = (tile / 8) * 0.125f + 0.5f / 512f + (0.125f - 1f / 512f) * g;
         float x = u * tableWidth - 0.5f;
         float y = v * tableHeight - 0.5f;
         int x0 = (int) Math.floor(x);
