@@ -136,22 +136,23 @@ public class CropImageView extends ImageView {
         }
         int w = source.getWidth();
         int h = source.getHeight();
-        int rw, rh;
+        int ratioWidth, ratioHeight;
         switch (cropMode) {
-            case SQUARE: rw = 1; rh = 1; break;
-            case RATIO_4_3: rw = 4; rh = 3; break;
-            case RATIO_16_9: rw = 16; rh = 9; break;
-            case RATIO_3_4: rw = 3; rh = 4; break;
-            case RATIO_9_16: rw = 9; rh = 16; break;
-            default: rw = w; rh = h; break;
+            case SQUARE: ratioWidth = 1; ratioHeight = 1; break;
+            case RATIO_4_3: ratioWidth = 4; ratioHeight = 3; break;
+            case RATIO_16_9: ratioWidth = 16; ratioHeight = 9; break;
+            case RATIO_3_4: ratioWidth = 3; ratioHeight = 4; break;
+            case RATIO_9_16: ratioWidth = 9; ratioHeight = 16; break;
+            default: ratioWidth = w; ratioHeight = h; break;
         }
-        int fw = w, fh = h;
-        if ((long) w * rh <= (long) h * rw) {
-            fh = (int) ((long) w * rh / rw);
+        int frameWidth = w, frameHeight = h;
+        if ((long) w * ratioHeight <= (long) h * ratioWidth) {
+            frameHeight = (int) ((long) w * ratioHeight / ratioWidth);
         } else {
-            fw = (int) ((long) h * rw / rh);
+            frameWidth = (int) ((long) h * ratioWidth / ratioHeight);
         }
-        frame.set((w - fw) / 2, (h - fh) / 2, (w - fw) / 2 + fw, (h - fh) / 2 + fh);
+        frame.set((w - frameWidth) / 2, (h - frameHeight) / 2, (w - frameWidth) / 2 + frameWidth,
+                (h - frameHeight) / 2 + frameHeight);
         invalidate();
     }
 
