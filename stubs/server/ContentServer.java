@@ -24,9 +24,9 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -52,10 +52,10 @@ public class ContentServer {
         try (FileInputStream in = new FileInputStream(args[1])) {
             keyStore.load(in, password);
         }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(keyStore, password);
+        KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagerFactory.init(keyStore, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(kmf.getKeyManagers(), null, null);
+        ssl.init(keyManagerFactory.getKeyManagers(), null, null);
 
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         HttpServer http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 50);
@@ -78,11 +78,11 @@ public class ContentServer {
         try (exchange) {
             exchange.getRequestBody().readAllBytes();
             Path file = resolve(exchange);
-            int status = 404;
+            int status = HttpURLConnection.HTTP_NOT_FOUND;
             byte[] body = "Not found\n".getBytes(StandardCharsets.UTF_8);
             String type = "text/plain; charset=utf-8";
             if (file != null && Files.isRegularFile(file)) {
-                status = 200;
+                status = HttpURLConnection.HTTP_OK;
                 body = Files.readAllBytes(file);
                 type = contentType(file.getFileName().toString());
             }
@@ -108,8 +108,7 @@ public class ContentServer {
         if (host.isEmpty() || host.contains("/") || host.startsWith(".")) {
             return null;
         }
-        URI uri = exchange.getRequestURI();
-        String path = uri.getPath();
+        String path = exchange.getRequestURI().getPath();
         if (path == null) {
             return null;
         }
