@@ -48,9 +48,9 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
     String fileName, savedFilePath, currentImageUrl, imageUrlPrefix;
     /**
      * pendingAction: 0 = none, 1 = set as wallpaper, 2 = share. It is read when a download
-     * finishes. imageWidth defaults to 90 and is replaced per category in onCreate.
+     * finishes. maxIndex defaults to 90 and is replaced per category in onCreate.
      */
-    int pendingAction = 0, imagePosition = 0, imageWidth=90;
+    int pendingAction = 0, imagePosition = 0, maxIndex=90;
     int clickCount=0;
     File downloadFile;
     String folderPath;
@@ -84,8 +84,8 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
     // Position 0 stands for the last image of the category, one past the last for the first.
     private void validatePosition(int position) {
         if (position < 1)
-            imagePosition = imageWidth;
-        if (position > imageWidth) {
+            imagePosition = maxIndex;
+        if (position > maxIndex) {
             imagePosition = 1;
         }
     }
@@ -362,19 +362,19 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
         // The category is found by substring of the prefix. The first match wins, and the order of
         // the checks matters if a prefix contains more than one key.
         if(imageUrlPrefix.contains("English")){
-            imageWidth = 144;
+            maxIndex = 144;
         } else  if(imageUrlPrefix.contains("Hindi")){
-            imageWidth = 60;
+            maxIndex = 60;
         }else  if(imageUrlPrefix.contains("hug")){
-            imageWidth = 144;
+            maxIndex = 144;
         }else  if(imageUrlPrefix.contains("love")){
-            imageWidth = 90;
+            maxIndex = 90;
         }else  if(imageUrlPrefix.contains("whatsup")){
-            imageWidth = 606;
+            maxIndex = 606;
         }else  if(imageUrlPrefix.contains("gujrati_romance")){
-            imageWidth = 180;
+            maxIndex = 180;
         }else  if(imageUrlPrefix.contains("importent_things")){
-            imageWidth = 300;
+            maxIndex = 300;
         }
 
         // The banner is added only when online. Otherwise its container is hidden so it takes no
