@@ -46,7 +46,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
     private ImageView nextIcon;
 
     private ImageView shareIcon;
-    private ImageView downloadIcon;
+    private ImageView deleteIcon;
     private ImageView wallpaperIcon;
 
     private ImageZoomAttacher photoAttacher;
@@ -55,7 +55,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
     private FrameLayout previousFrame;
     private FrameLayout nextFrame;
     private FrameLayout shareFrame;
-    private FrameLayout downloadFrame;
+    private FrameLayout deleteFrame;
     private FrameLayout wallpaperFrame;
 
     private AlertHelper toastHelper = new AlertHelper();
@@ -94,7 +94,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
                     // This frame shows a delete icon, set in initViews, and removes the file.
                     // refreshItems(1) then reloads the list and calls navigateAfterChange to
                     // choose what to show next.
-                    if (view == downloadFrame) {
+                    if (view == deleteFrame) {
                         // Frames from the network may have no local path. Delete, wallpaper and
                         // share all need one and show the same message without it.
                         if (currentItem.path != null && currentItem.path.length() > 0) {
@@ -220,13 +220,13 @@ public class ImageViewsActivity extends PermissionAdActivity {
     }
 
     private void enableActions() {
-        downloadFrame.setEnabled(true);
+        deleteFrame.setEnabled(true);
         wallpaperFrame.setEnabled(true);
         shareFrame.setEnabled(true);
     }
 
     private void disableActions() {
-        downloadFrame.setEnabled(false);
+        deleteFrame.setEnabled(false);
         wallpaperFrame.setEnabled(false);
         shareFrame.setEnabled(false);
     }
@@ -304,10 +304,10 @@ public class ImageViewsActivity extends PermissionAdActivity {
         shareFrame = (FrameLayout) findViewById(R.id.frmShare);
         shareFrame.setOnClickListener(actionListener);
 
-        downloadIcon = (ImageView) findViewById(R.id.imgDownload);
-        downloadIcon.setImageResource(R.drawable.ic_delete);
-        downloadFrame = (FrameLayout) findViewById(R.id.frmDownload);
-        downloadFrame.setOnClickListener(actionListener);
+        deleteIcon = (ImageView) findViewById(R.id.imgDownload);
+        deleteIcon.setImageResource(R.drawable.ic_delete);
+        deleteFrame = (FrameLayout) findViewById(R.id.frmDownload);
+        deleteFrame.setOnClickListener(actionListener);
         wallpaperIcon = (ImageView) findViewById(R.id.imgSetAsWallpaper);
         wallpaperFrame = (FrameLayout) findViewById(R.id.frmSetAsWallpaper);
         wallpaperFrame.setOnClickListener(actionListener);
