@@ -359,7 +359,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
         nextIcon.setColorFilter(Color.parseColor("#4D4D4D"));
     }
 
-    private void resetNavColorDark() {
+    private void resetNextColor() {
         nextIcon.setColorFilter(Color.parseColor("#FFFFFF"));
     }
 
@@ -367,7 +367,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
         previousIcon.setColorFilter(Color.parseColor("#4D4D4D"));
     }
 
-    private void resetNavColorLight() {
+    private void resetPreviousColor() {
         previousIcon.setColorFilter(Color.parseColor("#FFFFFF"));
     }
 
@@ -376,8 +376,8 @@ public class ImageViewsActivity extends PermissionAdActivity {
         // onLastPhoto runs.
         if (currentIndex < totalCount - 1) {
             currentIndex++;
-            this.resetNavColorDark();
-            this.resetNavColorLight();
+            this.resetNextColor();
+            this.resetPreviousColor();
             this.loadCurrentPhoto();
         } else {
             this.onLastPhoto();
@@ -387,8 +387,8 @@ public class ImageViewsActivity extends PermissionAdActivity {
     private void showPreviousPhoto() {
         if (currentIndex > 0) {
             currentIndex--;
-            this.resetNavColorDark();
-            this.resetNavColorLight();
+            this.resetNextColor();
+            this.resetPreviousColor();
             this.loadCurrentPhoto();
         } else {
             this.onFirstPhoto();
