@@ -137,7 +137,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
      * This Handler is created while the activity is built on the main thread. Work posted by
      * refreshItems therefore runs there, after the current callback returns.
      */
-    Handler handler2 = new Handler();
+    Handler refreshHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -622,7 +622,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
      * becomes 0.
      */
     public void refreshItems(final int mode) {
-        handler2.post(new Runnable() {
+        refreshHandler.post(new Runnable() {
             @Override
             public void run() {
                 itemList.clear();
