@@ -209,7 +209,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
             }
 
             @Override
-            public void onLoadingCancelled(String arg0, View arg1) {
+            public void onLoadingCancelled(String imageUri, View view) {
                 try {
                     toggleProgress(false);
                 } catch (Exception e) {
