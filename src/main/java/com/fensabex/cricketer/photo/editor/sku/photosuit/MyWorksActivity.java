@@ -39,7 +39,7 @@ import java.util.ArrayList;
 public class MyWorksActivity extends PermissionAdActivity {
     private String logTag = getClass().getSimpleName();
     ImageLoader imageLoader;
-    private AlertHelper frameStore = new AlertHelper();
+    private AlertHelper alertHelper = new AlertHelper();
     private Handler handler = new Handler();
     private ImageView previousButton, nextButton, photoSlot1, photoSlot2, photoSlot3, photoSlot4, photoSlot5, photoSlot6, photoSlot7, photoSlot8, photoSlot9;
     private ArrayList<PhotoItem> frames = new ArrayList<>();
