@@ -71,7 +71,7 @@ public class SplashActivity extends PermissionAdActivity {
     ArrayList<AdItem> adList = new ArrayList<>();
     int scrollPosition = 0; // next position for auto scrolling
     int scrollDelayMs = 1000; // delay between auto scroll movements
-    Handler handler3 = new Handler();
+    Handler autoScrollHandler = new Handler();
     boolean navigatingToEditor = false;
 
     /**
@@ -227,7 +227,7 @@ public class SplashActivity extends PermissionAdActivity {
             adsRecyclerView.smoothScrollToPosition(scrollPosition++);
             // Reposts itself, so the loop runs every scrollDelayMs until a drag or onDestroy
             // removes the callback.
-            handler3.postDelayed(this, scrollDelayMs);
+            autoScrollHandler.postDelayed(this, scrollDelayMs);
         }
     };
 
@@ -235,7 +235,7 @@ public class SplashActivity extends PermissionAdActivity {
     public void startAutoScroll() {
         // The first tick goes on from the target already set, the start position of loadCachedAds.
         // Posting with zero delay runs the first step on the next loop pass rather than inline.
-        handler3.postDelayed(autoScrollTask, 0);
+        autoScrollHandler.postDelayed(autoScrollTask, 0);
     }
 
 
@@ -484,7 +484,7 @@ public class SplashActivity extends PermissionAdActivity {
     protected void onDestroy() {
         // The scroll is stopped first: its end would post the loop again.
         adsRecyclerView.stopScroll();
-        handler3.removeCallbacks(autoScrollTask);
+        autoScrollHandler.removeCallbacks(autoScrollTask);
         super.onDestroy();
     }
 
@@ -636,7 +636,7 @@ public class SplashActivity extends PermissionAdActivity {
                 // A manual drag stops the auto scroll loop so it does not fight the user's finger.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     //user manually drags
-                    handler3.removeCallbacks(autoScrollTask);
+                    autoScrollHandler.removeCallbacks(autoScrollTask);
                 }
 
 
@@ -644,8 +644,8 @@ public class SplashActivity extends PermissionAdActivity {
                 // auto scroll ends, so the pending copy is removed first.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //user stopped manually dragging recyclerview
-                    handler3.removeCallbacks(autoScrollTask);
-                    handler3.postDelayed(autoScrollTask, 0);
+                    autoScrollHandler.removeCallbacks(autoScrollTask);
+                    autoScrollHandler.postDelayed(autoScrollTask, 0);
                 }
                 LogUtils.log(TAG, "onScrollStateChanged: " + newState);
             }

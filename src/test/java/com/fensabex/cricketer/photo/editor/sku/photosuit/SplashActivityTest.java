@@ -180,7 +180,7 @@ public class SplashActivityTest {
         assertTrue("carousel did not move", lm.findFirstVisibleItemPosition() > first);
 
         // Stop the loop, then tap the first visible item.
-        activity.handler3.removeCallbacksAndMessages(null);
+        activity.autoScrollHandler.removeCallbacksAndMessages(null);
         View child = activity.adsRecyclerView.getChildAt(0);
         int position = activity.adsRecyclerView.getChildAdapterPosition(child);
         float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
@@ -206,7 +206,7 @@ public class SplashActivityTest {
         activity.loadCachedAds();
 
         // As on a device, the first step runs before the frame that lays out the jump to the middle.
-        activity.handler3.removeCallbacks(activity.autoScrollTask);
+        activity.autoScrollHandler.removeCallbacks(activity.autoScrollTask);
         activity.autoScrollTask.run();
         RecyclerView.SmoothScroller step = ReflectionHelpers.getField(activity.adsRecyclerView.getLayoutManager(), "mSmoothScroller");
         assertEquals(AppUtils.roundToMultiple(1073741823, 3), step.getTargetPosition());
