@@ -620,8 +620,8 @@ public class SplashActivity extends PermissionAdActivity {
             }
         };
 
-        // 0 sets a horizontal orientation for the ad carousel.
-        layoutManager.setOrientation(0);
+        // The ad carousel runs horizontally.
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         adsRecyclerView = (RecyclerView) findViewById(R.id.list_ads);
         adsRecyclerView.setLayoutManager(layoutManager);
         adsRecyclerView.setHasFixedSize(true);
