@@ -253,16 +253,16 @@ public class SplashActivity extends PermissionAdActivity {
             TextView dialog_titletext = view.findViewById(R.id.tvTitleText);
             dialog_titletext.setTypeface(AppUtils.getRobotoMedium(getActivityContext()));
             ImageView iv_close_dialog = view.findViewById(R.id.iv_close_dialog);
-            LinearLayout ll_select_from_camera = view
+            LinearLayout shareAppRow = view
                     .findViewById(R.id.ll_select_from_camera);
-            LinearLayout ll_select_from_gallery = view
+            LinearLayout rateUsRow = view
                     .findViewById(R.id.ll_select_from_gallery);
 
-            TextView camera_txt = view.findViewById(R.id.tvcamera);
-            camera_txt.setTypeface(AppUtils.getRobotoRegular(getActivityContext()));
+            TextView shareAppText = view.findViewById(R.id.tvcamera);
+            shareAppText.setTypeface(AppUtils.getRobotoRegular(getActivityContext()));
 
-            TextView gallery_txt = view.findViewById(R.id.tvgallery);
-            gallery_txt.setTypeface(AppUtils.getRobotoRegular(getActivityContext()));
+            TextView rateUsText = view.findViewById(R.id.tvgallery);
+            rateUsText.setTypeface(AppUtils.getRobotoRegular(getActivityContext()));
 
             dialog.setContentView(view);
             dialog.show();
@@ -275,7 +275,7 @@ public class SplashActivity extends PermissionAdActivity {
                 }
             });
 
-            ll_select_from_gallery.setOnClickListener(new View.OnClickListener() {
+            rateUsRow.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -295,7 +295,7 @@ public class SplashActivity extends PermissionAdActivity {
                 }
             });
 
-            ll_select_from_camera.setOnClickListener(new View.OnClickListener() {
+            shareAppRow.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
