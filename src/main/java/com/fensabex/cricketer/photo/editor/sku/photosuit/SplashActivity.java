@@ -496,8 +496,8 @@ public class SplashActivity extends PermissionAdActivity {
                 AppUtils.showAd(getActivityContext(), msg);
             } else {
                 toggleProgress(true);
-                String value = getString(R.string.app_name);
-                String gmailSubject = "Feedback for " + value + " downloaded from "
+                String appName = getString(R.string.app_name);
+                String gmailSubject = "Feedback for " + appName + " downloaded from "
                         + "Google Play Store";
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setType("text/plain");
