@@ -1,6 +1,7 @@
 package com.fensabex.cricketer.photo.editor.sku.photosuit;
 
 import android.annotation.TargetApi;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
@@ -139,7 +140,7 @@ public class PermissionAdActivity extends AppCompatActivity
     public boolean hasStoragePermissions()
     {
         // Below API 23 this returns true without checking. From API 23 on, both storage
-        // permissions must return 0.
-        return Build.VERSION.SDK_INT < 23 || (ContextCompat.checkSelfPermission(getActivityContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getActivityContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0);
+        // permissions must be granted.
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (ContextCompat.checkSelfPermission(getActivityContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivityContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED);
     }
 }
