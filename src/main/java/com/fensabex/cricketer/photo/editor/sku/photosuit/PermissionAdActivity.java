@@ -35,7 +35,7 @@ public class PermissionAdActivity extends AppCompatActivity
     {
         // The first-launch flag defaults to true, so the combined request is made only while the
         // stored value is still unset or true.
-        boolean boolPref = AppUtils.getBoolPref(getActivityContext(), "firstTimePermission", Boolean.valueOf(true));
+        boolean firstTimePermission = AppUtils.getBoolPref(getActivityContext(), "firstTimePermission", true);
         if (ActivityCompat.shouldShowRequestPermissionRationale(getActivityContext(), "android.permission.WRITE_EXTERNAL_STORAGE"))
         {
             ActivityCompat.requestPermissions(getActivityContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, code);
@@ -44,11 +44,11 @@ public class PermissionAdActivity extends AppCompatActivity
         {
             ActivityCompat.requestPermissions(getActivityContext(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, code);
         }
-        else if (boolPref)
+        else if (firstTimePermission)
         {
             // The flag is saved as false before the combined request, so every later call that
             // reaches this branch shows the denied alert instead.
-            AppUtils.saveBoolean(getActivityContext(), "firstTimePermission", Boolean.valueOf(false));
+            AppUtils.saveBoolean(getActivityContext(), "firstTimePermission", false);
 
             ActivityCompat.requestPermissions(getActivityContext(),
                     new String[]{
