@@ -30,7 +30,7 @@ public class PermissionAdActivity extends AppCompatActivity
 
     // Asks for storage access: shows the rationale request per permission if needed,
     // requests both on first launch, otherwise shows the alert from the helper.
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void requestStoragePermission(int code)
     {
         // The first-launch flag defaults to true, so the combined request is made only while the
