@@ -580,13 +580,13 @@ public class AppUtils {
     }
 
     public static Typeface getRobotoRegular(Context ctx) {
-        Typeface RobotoMedium = null;
+        Typeface RobotoRegular = null;
         try {
-            RobotoMedium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Regular.ttf");
+            RobotoRegular = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Regular.ttf");
         } catch (Exception e) {
             LogUtils.logException(e);
         }
-        return RobotoMedium;
+        return RobotoRegular;
     }
 
     public static File createImageFile() {
