@@ -350,9 +350,9 @@ public class AppUtils {
     /**
      * delegate to the application object
      */
-    public static void showAd(Activity activity, String commonCounter) {
+    public static void showAd(Activity activity, String message) {
         try {
-            ((MyApplication) activity.getApplicationContext()).showToast(activity, commonCounter);
+            ((MyApplication) activity.getApplicationContext()).showToast(activity, message);
         } catch (Exception e) {
             LogUtils.logException(e);
         }
