@@ -350,7 +350,7 @@ public class AppUtils {
     /**
      * delegate to the application object
      */
-    public static void showAd(Activity activity, String message) {
+    public static void showToast(Activity activity, String message) {
         try {
             ((MyApplication) activity.getApplicationContext()).showToast(activity, message);
         } catch (Exception e) {

@@ -283,7 +283,7 @@ public class SplashActivity extends PermissionAdActivity {
                     try {
                         if (!AppUtils.isNetworkAvailable(getActivityContext())) {
                             String msg = getString(R.string.connection_not_available);
-                            AppUtils.showAd(getActivityContext(), msg);
+                            AppUtils.showToast(getActivityContext(), msg);
                         } else {
                             // Storing -1 marks that the user has already gone to rate the app.
                             AppUtils.saveInt(getActivityContext(), "app_open_count", -1);
@@ -303,7 +303,7 @@ public class SplashActivity extends PermissionAdActivity {
                     try {
                         if (!AppUtils.isNetworkAvailable(getActivityContext())) {
                             String msg_txt = getString(R.string.connection_not_available);
-                            AppUtils.showAd(getActivityContext(), msg_txt);
+                            AppUtils.showToast(getActivityContext(), msg_txt);
                         } else {
                             ShareUtils.shareApp(getActivityContext());
                         }
@@ -493,7 +493,7 @@ public class SplashActivity extends PermissionAdActivity {
         try {
             if (!AppUtils.isNetworkAvailable(getActivityContext())) {
                 String msg = getString(R.string.connection_not_available);
-                AppUtils.showAd(getActivityContext(), msg);
+                AppUtils.showToast(getActivityContext(), msg);
             } else {
                 toggleProgress(true);
                 String appName = getString(R.string.app_name);
@@ -534,7 +534,7 @@ public class SplashActivity extends PermissionAdActivity {
         try {
             if (!AppUtils.isNetworkAvailable(getActivityContext())) {
                 String msg = getString(R.string.connection_not_available);
-                AppUtils.showAd(getActivityContext(), msg);
+                AppUtils.showToast(getActivityContext(), msg);
             } else {
                 toggleProgress(true);
                 ShareUtils.moreApps(getActivityContext());
@@ -548,7 +548,7 @@ public class SplashActivity extends PermissionAdActivity {
         try {
             if (!AppUtils.isNetworkAvailable(getActivityContext())) {
                 String msg = getString(R.string.connection_not_available);
-                AppUtils.showAd(getActivityContext(), msg);
+                AppUtils.showToast(getActivityContext(), msg);
             } else {
                 // Same marker as in the menu dialog: -1 records that rating was opened.
                 AppUtils.saveInt(getActivityContext(), "app_open_count", -1);
@@ -564,7 +564,7 @@ public class SplashActivity extends PermissionAdActivity {
         try {
             if (!AppUtils.isNetworkAvailable(getActivityContext())) {
                 String msg = getString(R.string.connection_not_available);
-                AppUtils.showAd(getActivityContext(), msg);
+                AppUtils.showToast(getActivityContext(), msg);
             } else {
                 toggleProgress(true);
                 ShareUtils.shareApp(getActivityContext());
