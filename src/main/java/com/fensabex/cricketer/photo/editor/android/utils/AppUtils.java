@@ -559,8 +559,8 @@ public class AppUtils {
                 }
 
                 @Override
-                public int compare(PhotoItem b1, PhotoItem b2) {
-                    return compareItems(b1, b2);
+                public int compare(PhotoItem item1, PhotoItem item2) {
+                    return compareItems(item1, item2);
                 }
             });
         }
