@@ -575,8 +575,8 @@ public class AppUtils {
         }
     }
 
-    public static boolean getBoolPref(Context context, String key, Boolean deValue) {
-        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean(key, deValue);
+    public static boolean getBoolPref(Context context, String key, Boolean defValue) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean(key, defValue);
     }
 
     public static Typeface getRobotoRegular(Context ctx) {
