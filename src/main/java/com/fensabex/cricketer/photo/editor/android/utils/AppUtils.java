@@ -501,7 +501,7 @@ public class AppUtils {
     public static ContextThemeWrapper createDialogThemeContext(Activity activity) {
         int sdkVersion = android.os.Build.VERSION.SDK_INT;
         // API 11 is the first level with the Holo themes. Older devices get the plain light theme.
-        if (sdkVersion >= 11) {
+        if (sdkVersion >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             return new ContextThemeWrapper(activity,
                     android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
         } else {
