@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
+import android.text.format.DateUtils;
 import android.view.ContextThemeWrapper;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -76,7 +77,7 @@ public class AppUtils {
             Date date1 = format.parse(start);
             Date date2 = format.parse(end);
             if ((date1 != null) && (date2 != null))
-                days = (int) ((date2.getTime() - date1.getTime()) / (1000 * 60 * 60 * 24));
+                days = (int) ((date2.getTime() - date1.getTime()) / DateUtils.DAY_IN_MILLIS);
         } catch (Exception e) {
             LogUtils.logException(e);
         }
