@@ -265,42 +265,42 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
 
                 // The viewer receives the tapped slot's image number and the same URL prefix, so
                 // it can build the matching file name itself.
-                Intent shareIntent = new Intent(getBaseContext(), IdeaWall.class);
-                shareIntent.putExtra("imgposition", imageIndex1);
+                Intent viewerIntent = new Intent(getBaseContext(), IdeaWall.class);
+                viewerIntent.putExtra("imgposition", imageIndex1);
                 // This is the full prefix ending in "1%20(", not the bare category name.
-                shareIntent.putExtra("imgurl_name", urlPrefix);
-                startActivity(shareIntent);
+                viewerIntent.putExtra("imgurl_name", urlPrefix);
+                startActivity(viewerIntent);
                 break;
             case R.id.frmImage02:
 
-                Intent shareIntent2 = new Intent(getBaseContext(), IdeaWall.class);
-                shareIntent2.putExtra("imgposition", imageIndex2);
-                shareIntent2.putExtra("imgurl_name", urlPrefix);
-                startActivity(shareIntent2);
+                Intent viewerIntent2 = new Intent(getBaseContext(), IdeaWall.class);
+                viewerIntent2.putExtra("imgposition", imageIndex2);
+                viewerIntent2.putExtra("imgurl_name", urlPrefix);
+                startActivity(viewerIntent2);
                 break;
             case R.id.frmImage03:
-                Intent shareIntent3 = new Intent(getBaseContext(), IdeaWall.class);
-                shareIntent3.putExtra("imgposition", imageIndex3);
-                shareIntent3.putExtra("imgurl_name", urlPrefix);
-                startActivity(shareIntent3);
+                Intent viewerIntent3 = new Intent(getBaseContext(), IdeaWall.class);
+                viewerIntent3.putExtra("imgposition", imageIndex3);
+                viewerIntent3.putExtra("imgurl_name", urlPrefix);
+                startActivity(viewerIntent3);
                 break;
             case R.id.frmImage04:
-                Intent shareIntent4 = new Intent(getBaseContext(), IdeaWall.class);
-                shareIntent4.putExtra("imgposition", imageIndex4);
-                shareIntent4.putExtra("imgurl_name", urlPrefix);
-                startActivity(shareIntent4);
+                Intent viewerIntent4 = new Intent(getBaseContext(), IdeaWall.class);
+                viewerIntent4.putExtra("imgposition", imageIndex4);
+                viewerIntent4.putExtra("imgurl_name", urlPrefix);
+                startActivity(viewerIntent4);
                 break;
             case R.id.frmImage05:
-                Intent shareIntent5 = new Intent(getBaseContext(), IdeaWall.class);
-                shareIntent5.putExtra("imgposition", imageIndex5);
-                shareIntent5.putExtra("imgurl_name", urlPrefix);
-                startActivity(shareIntent5);
+                Intent viewerIntent5 = new Intent(getBaseContext(), IdeaWall.class);
+                viewerIntent5.putExtra("imgposition", imageIndex5);
+                viewerIntent5.putExtra("imgurl_name", urlPrefix);
+                startActivity(viewerIntent5);
                 break;
             case R.id.frmImage06:
-                Intent shareIntent6 = new Intent(getBaseContext(), IdeaWall.class);
-                shareIntent6.putExtra("imgposition", imageIndex6);
-                shareIntent6.putExtra("imgurl_name", urlPrefix);
-                startActivity(shareIntent6);
+                Intent viewerIntent6 = new Intent(getBaseContext(), IdeaWall.class);
+                viewerIntent6.putExtra("imgposition", imageIndex6);
+                viewerIntent6.putExtra("imgurl_name", urlPrefix);
+                startActivity(viewerIntent6);
                 break;
             case R.id.frm_previous:
 
