@@ -867,7 +867,7 @@ public class MyWorksActivity extends PermissionAdActivity {
      * Rebuilds the list on a later pass of the main thread. The posted Runnable runs after the
      * current call returns, not inside it.
      */
-    public void reloadFrames(final int pageNumber) {
+    public void reloadFrames(final int mode) {
 
         handler.post(new Runnable() {
             @Override
@@ -879,9 +879,9 @@ public class MyWorksActivity extends PermissionAdActivity {
                 if (hasStoragePermissions()) {
                     frames.addAll(AppUtils.getPhotoList());
 
-                    // The pageNumber argument is handed to changePage() as its mode value, not
+                    // The mode argument is handed to changePage() as it is, not
                     // used as a page index.
-                    changePage(pageNumber);
+                    changePage(mode);
 
                 }
 
@@ -912,19 +912,19 @@ public class MyWorksActivity extends PermissionAdActivity {
      * keeps the current page. Any other value leaves pageIndex as it is. Every mode clears the
      * slots first and then loads the page.
      */
-    public void changePage(int pageORLoad) {
+    public void changePage(int mode) {
         try {
             // Clearing first means slots the new page does not fill end up blank instead of
             // showing the old page.
             clearImages();
 
-            if (pageORLoad == 1) {
+            if (mode == 1) {
                 pageIndex++;
-            } else if (pageORLoad == -1) {
+            } else if (mode == -1) {
                 pageIndex--;
-            } else if (pageORLoad == 0) {
+            } else if (mode == 0) {
                 pageIndex = 0;
-            } else if (pageORLoad == 2) {// keep the current page, stepping back if it no longer has items
+            } else if (mode == 2) {// keep the current page, stepping back if it no longer has items
 
                 if (frames.size() > 0) {
                     // For example, with 9 photos left on page 1 the start is 1 * 9 = 9. Because 9
