@@ -58,10 +58,10 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
 
     @SuppressWarnings("deprecation")
 
-    private void loadImage(String url1) {
+    private void loadImage(String url) {
         final ProgressBar progress = (ProgressBar) findViewById(R.id.progress);
         progress.setVisibility(View.VISIBLE);
-        Glide.with(getApplicationContext()).load(url1).fitCenter().crossFade()
+        Glide.with(getApplicationContext()).load(url).fitCenter().crossFade()
                 .listener(new RequestListener<String, GlideDrawable>() {
                     @Override
                     public boolean onException(Exception e, String model, Target<GlideDrawable> target,
@@ -90,7 +90,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
         }
     }
 
-    private void downloadImage(String url1) {
+    private void downloadImage(String url) {
         String fileDate = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         folderPath = AppUtils.ensureAppFolder(this.getActivityContext(), true);
 
@@ -103,7 +103,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
         downloadFile = outFile;
 
         savedFilePath = folderPath + "/" + fileName;
-        new ImageDownloadTask().execute(url1);
+        new ImageDownloadTask().execute(url);
     }
 
     /**
@@ -114,11 +114,11 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
         boolean failed = false;
 
         @Override
-        protected String doInBackground(String... p1) {
+        protected String doInBackground(String... urls) {
             InputStream input = null;
             OutputStream output = null;
             try {
-                URL url = new URL(p1[0]);
+                URL url = new URL(urls[0]);
 
                 URLConnection connection = url.openConnection();
                 connection.connect();
