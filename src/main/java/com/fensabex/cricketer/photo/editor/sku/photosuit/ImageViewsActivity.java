@@ -553,10 +553,10 @@ public class ImageViewsActivity extends PermissionAdActivity {
             // stored value makes parseColor throw after show(), so the dialog stays open with
             // default button colors and the error is only logged.
             int color = Color.parseColor(AppUtils.getStringPref(getActivityContext(), "APP_COLOR_THEME", "#5b5a5a"));
-            Button positive = shareDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-            positive.setTextColor(color);
-            positive = shareDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-            positive.setTextColor(color);
+            Button button = shareDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+            button.setTextColor(color);
+            button = shareDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+            button.setTextColor(color);
         } catch (Exception e) {
             LogUtils.logException(e);
         }
