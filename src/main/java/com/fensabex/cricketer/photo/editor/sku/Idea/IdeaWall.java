@@ -99,8 +99,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
         fileName = "Indian_Crickter_Photo_Editor_" + fileDate + "_0" + imagePosition + ".jpg";
         // downloadFile and savedFilePath name the same file. The delete button removes
         // downloadFile, and the post-download action uses savedFilePath.
-        File outFile = new File(folderPath + "/" + fileName);
-        downloadFile = outFile;
+        downloadFile = new File(folderPath + "/" + fileName);
 
         savedFilePath = folderPath + "/" + fileName;
         new ImageDownloadTask().execute(url);
@@ -321,8 +320,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
                 // folderPath is set only by downloadImage, so this runs only after at least one
                 // download was started.
                 if (folderPath != null) {
-                    File file = downloadFile;
-                    file.delete();
+                    downloadFile.delete();
                     downloadFrame.setVisibility(View.VISIBLE);
                     deleteFrame.setVisibility(View.GONE);
                     helper.showMessage(getActivityContext(), getString(R.string.Deleted_successfully));
