@@ -391,10 +391,9 @@ public class MyWorksActivity extends PermissionAdActivity {
             this.totalCount = totalCount;
             LogUtils.log(logTag, "total images :" + this.totalCount);
             pageText.setText("" + (pageIndex + 1));
-            int pageFactor = pageIndex;
             // For example, with 20 photos on page 2 the start is 18, so only slot1 and slot2
             // (indexes 18 and 19) are filled.
-            int startPoint = pageFactor * pageSize;
+            int startPoint = pageIndex * pageSize;
             updatePageColors();
             // Each slot is guarded by size > start + offset, so get() never goes past the end of
             // the list.
