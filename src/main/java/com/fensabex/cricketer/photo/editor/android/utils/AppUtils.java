@@ -272,9 +272,8 @@ public class AppUtils {
         }
         if (success) {
             LogUtils.log("savePicture", file + " is success");
-            File localDir = file;
             //create a new file in the root dirPath with the name of the image
-            File localFile = new File(localDir, picturePath + "." + fileFormat);
+            File localFile = new File(file, picturePath + "." + fileFormat);
             try {
                 if (!localFile.exists()) {
                     localFile.createNewFile();
