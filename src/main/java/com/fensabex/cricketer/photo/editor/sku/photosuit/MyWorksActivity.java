@@ -1007,9 +1007,7 @@ public class MyWorksActivity extends PermissionAdActivity {
      */
     public void applyThemeColor() {
         try {
-            int blendedColor;
             String themeColor = "#5b5a5a";
-            blendedColor = Color.parseColor("#5b5a5a");
             int theme = Color
                     .parseColor(AppUtils.getStringPref(getActivityContext(),
                             "APP_COLOR_THEME",
