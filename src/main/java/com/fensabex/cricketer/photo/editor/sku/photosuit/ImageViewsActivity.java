@@ -273,9 +273,8 @@ public class ImageViewsActivity extends PermissionAdActivity {
             if (extras.containsKey("FrameCategory")) {
                 String frameCategoryString = extras.getString("FrameCategory");
                 LogUtils.log(tag, "FrameCategory Image Deatails::" + frameCategoryString);
-                // This PhotoItem is replaced at once by the one parsed from the FrameCategory
+                // currentItem is the one parsed from the FrameCategory
                 // JSON. A null parse result leaves currentItem null.
-                currentItem = new PhotoItem();
                 currentItem = new Gson().fromJson(frameCategoryString, PhotoItem.class);
             }
         }
