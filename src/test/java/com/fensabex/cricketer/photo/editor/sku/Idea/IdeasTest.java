@@ -63,7 +63,7 @@ public class IdeasTest {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
     }
 
-    // ---- job 1: a category tile opens the grid with pictures 1..6 (the Gujarati tile sends "whatsup")
+    // ---- a category tile opens the grid with pictures 1..6 (the Gujarati tile sends "whatsup")
 
     @Test
     public void tileOpensGridWithFirstSixPictures() throws Exception {
@@ -97,7 +97,7 @@ public class IdeasTest {
         assertNull(wall.downloadFile);
     }
 
-    // ---- job 2: pages of six, wrapping at both ends to real pictures
+    // ---- pages of six, wrapping at both ends to real pictures
 
     @Test
     public void pagesWrapAtBothEndsAndTapsOpenTheShownPicture() throws Exception {
@@ -123,7 +123,7 @@ public class IdeasTest {
         assertEquals(7, shadowOf(grid).getNextStartedActivity().getIntExtra("imgposition", -1));
     }
 
-    // ---- job 3: the viewer shows the picture, zoomable; previous / next stay within 1..count
+    // ---- the viewer shows the picture, zoomable; previous / next stay within 1..count
 
     @Test
     public void viewerShowsPictureAndStepsWithinOneToCount() throws Exception {
@@ -147,7 +147,7 @@ public class IdeasTest {
         assertColour(expectedColour("Hindi", 2), colourOf(photo));
     }
 
-    // ---- job 4: download saves the picture in the app folder; delete removes it
+    // ---- download saves the picture in the app folder; delete removes it
 
     @Test
     public void downloadSavesPictureThenDeleteRemovesIt() throws Exception {
@@ -171,7 +171,7 @@ public class IdeasTest {
         assertEquals(View.GONE, delete.getVisibility());
     }
 
-    // ---- job 5: set as wallpaper and share both download first
+    // ---- set as wallpaper and share both download first
 
     @Test
     public void wallpaperAndShareDownloadFirst() throws Exception {
@@ -193,7 +193,7 @@ public class IdeasTest {
         assertEquals(shared.getName(), send.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
-    // ---- job 6: a picture the server doesn't hold
+    // ---- a picture the server doesn't hold
 
     @Test
     public void missingPicturesStopTheSpinners() throws Exception {

@@ -64,7 +64,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** The home screen's jobs, started as the launcher and the reminder start it. */
+/** What the home screen does, started as the launcher and the reminder start it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private Application app;
