@@ -72,7 +72,7 @@ import java.net.URLConnection;
  * numbered 0 to 49.
  * <p>
  * Activity for choosing an emoji, holding one "active" flag per category, a rewarded video ad and
- * a second interstitial-style ad object.
+ * a Facebook interstitial and native ads.
  * <p>
  * Activity that shows emoji categories in pages, with dot indicators. Each category has a page
  * field and an active flag, and continueEmojiLoading reopens the saved one.
@@ -92,7 +92,6 @@ public class EmojiActivity extends PermissionAdActivity {
     String selectedEmojiName;
     String selectedEmojiPath;
     String selectedCategoryKey;
-    InterstitialAd facebookAdView;
     String categoryTitle;
     private ImageView emojiImageView13;
     private ImageView emojiImageView14;
@@ -239,8 +238,6 @@ public class EmojiActivity extends PermissionAdActivity {
     private int categoryPage47;
     private int categoryPage48;
     private File emojiFile;
-    private NativeAdsManager facebookRewardedVideoAd;
-    private NativeAdScrollView facebookInterstitialAd;
     private RewardedVideoAd rewardedVideoAd;
     private int categoryPage10;
     private int categoryPage11;
@@ -668,7 +665,7 @@ public class EmojiActivity extends PermissionAdActivity {
             // requested and the count restarts at 0, so one ad per seven taps.
             emojiPageCounterP++;
             if (emojiPageCounterP == 7){
-                loadInterstitialAd3();
+                loadFacebookInterstitialAd();
                 emojiPageCounterP = 0;
             }
             // With no items there are no pages to move between, so either slot only calls
@@ -5773,10 +5770,10 @@ public class EmojiActivity extends PermissionAdActivity {
                 .build());
     }
 
-    private void loadInterstitialAd3() {
+    private void loadFacebookInterstitialAd() {
         // Attaches the listener, then starts the load below. Attaching first means no early
         // callback is lost.
-        interstitialAd3.setAdListener(new InterstitialAdListener() {
+        facebookInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdClicked(com.facebook.ads.Ad ad) {
 
@@ -5792,8 +5789,8 @@ public class EmojiActivity extends PermissionAdActivity {
             public void onAdLoaded(com.facebook.ads.Ad ad) {
                 // The call inside runs only when this check passes. It is the only non-empty
                 // success path in this listener.
-                if (EmojiActivity.this.interstitialAd3.isAdLoaded()) {
-                    EmojiActivity.this.interstitialAd3.show();
+                if (EmojiActivity.this.facebookInterstitialAd.isAdLoaded()) {
+                    EmojiActivity.this.facebookInterstitialAd.show();
                 }
             }
 
@@ -5812,12 +5809,12 @@ public class EmojiActivity extends PermissionAdActivity {
 
             }
         });
-        // Runs after the listener is attached. interstitialAd3 must be assigned before this method
+        // Runs after the listener is attached. facebookInterstitialAd must be assigned before this method
         // is called, or this line throws a NullPointerException.
-        interstitialAd3.loadAd();
+        facebookInterstitialAd.loadAd();
     }
 
-    InterstitialAd interstitialAd3;
+    InterstitialAd facebookInterstitialAd;
     ImageLoader imageLoader;
     private ImageView imageView;
     private ProgressBar emojiProgressF;
@@ -6850,7 +6847,7 @@ public class EmojiActivity extends PermissionAdActivity {
 		}
 	}
     private NativeAdsManager nativeAdLoader;
-    private NativeAdScrollView interstitialAd2;
+    private NativeAdScrollView nativeAdScrollView;
     FrameLayout bottomLayout;
     EmojiLoadTask downloadTask;
     String cachedEmojiPath;
@@ -6949,7 +6946,7 @@ public class EmojiActivity extends PermissionAdActivity {
         initLoader();
         // The interstitial is built with the full-screen placement string. onDestroy releases it
         // if it was created.
-        this.interstitialAd3 = new InterstitialAd(this,
+        this.facebookInterstitialAd = new InterstitialAd(this,
                 getString(R.string.fb_full_screen));
         // The title is cleared so only the message set in downloadEmojiData is shown.
         this.loadingDialog = new ProgressDialog(this);
@@ -6976,8 +6973,8 @@ public class EmojiActivity extends PermissionAdActivity {
         clearEmojiImages();
         // The interstitial is released only if it was created. This guards against a destroy that
         // follows an onCreate which failed part-way.
-        if (this.interstitialAd3 != null) {
-            this.interstitialAd3.destroy();
+        if (this.facebookInterstitialAd != null) {
+            this.facebookInterstitialAd.destroy();
         }
         super.onDestroy();
     }
@@ -7090,8 +7087,8 @@ public class EmojiActivity extends PermissionAdActivity {
             public void onAdsLoaded() {
                 // The ad view is created and added only after a successful load. Each successful
                 // callback adds another view to the native_ad container.
-                EmojiActivity.this.interstitialAd2 = new NativeAdScrollView(EmojiActivity.this, EmojiActivity.this.nativeAdLoader, NativeAdView.Type.HEIGHT_120);
-                ((LinearLayout) EmojiActivity.this.findViewById(R.id.native_ad)).addView(EmojiActivity.this.interstitialAd2);
+                EmojiActivity.this.nativeAdScrollView = new NativeAdScrollView(EmojiActivity.this, EmojiActivity.this.nativeAdLoader, NativeAdView.Type.HEIGHT_120);
+                ((LinearLayout) EmojiActivity.this.findViewById(R.id.native_ad)).addView(EmojiActivity.this.nativeAdScrollView);
             }
 
             @Override
@@ -7473,7 +7470,6 @@ public class EmojiActivity extends PermissionAdActivity {
     TextView subtitleText;
     String currentEmoji;
     String currentEmojiPath2;
-    InterstitialAd facebookAd;
     String selectedEmoji;
     private ImageView doneButton;
     FrameLayout bannerLayout;
