@@ -266,11 +266,6 @@ public class EmojiActivity extends PermissionAdActivity {
     private int categoryPage34;
     private int categoryPage35;
     ImageView emojiBackdrop;
-    FrameLayout emojiCellFrame2;
-    FrameLayout emojiCellFrame5;
-    FrameLayout emojiCellFrame6;
-    FrameLayout emojiCellFrame8;
-    FrameLayout emojiCellFrame9;
     /**
      * These three lists start empty. Code that indexes into them needs them filled first.
      */
@@ -333,7 +328,7 @@ public class EmojiActivity extends PermissionAdActivity {
                 // synchronously inside that call sees the index from the previous tap.
                 rewardPending = 1;
                 showRewardedVideoDialog();
-                // The flagged views are imageView, emojiImageView4, doneButton and
+                // The flagged views are imageView, emojiImageView4, emojiImageView6 and
                 // emojiImageView8, which give offsets 1, 3, 5 and 7. They set the flag before the
                 // dialog opens, so the check below skips the immediate send for them.
                 selectedIndex = position + 1;
@@ -345,7 +340,7 @@ public class EmojiActivity extends PermissionAdActivity {
                 selectedIndex = position + 3;
             } else if (v == emojiImageView) {
                 selectedIndex = position + 4;
-            } else if (v == doneButton) {
+            } else if (v == emojiImageView6) {
                 rewardPending = 1;
                 showRewardedVideoDialog();
                 selectedIndex = position + 5;
@@ -1151,16 +1146,16 @@ public class EmojiActivity extends PermissionAdActivity {
         // These twelve frames line up with the image01 to image12 tiles and the progressBar01 to
         // progressBar12 bars bound below.
         this.emojiCellFrame1 = (FrameLayout) findViewById(R.id.frmImage01);
-        this.bottomLayout = (FrameLayout) findViewById(R.id.frmImage02);
+        this.emojiCellFrame2 = (FrameLayout) findViewById(R.id.frmImage02);
         this.emojiCellFrame3 = (FrameLayout) findViewById(R.id.frmImage03);
         this.emojiCellFrame4 = (FrameLayout) findViewById(R.id.frmImage04);
         this.centerLayout = (FrameLayout) findViewById(R.id.frmImage05);
-        this.bottomFrame2 = (FrameLayout) findViewById(R.id.frmImage06);
+        this.emojiCellFrame6 = (FrameLayout) findViewById(R.id.frmImage06);
         this.emojiCellFrame7 = (FrameLayout) findViewById(R.id.frmImage07);
-        this.adLayout = (FrameLayout) findViewById(R.id.frmImage08);
-        this.bottomFrame3 = (FrameLayout) findViewById(R.id.frmImage09);
+        this.emojiCellFrame8 = (FrameLayout) findViewById(R.id.frmImage08);
+        this.emojiCellFrame9 = (FrameLayout) findViewById(R.id.frmImage09);
         this.emojiCellFrame10 = (FrameLayout) findViewById(R.id.frmImage10);
-        this.emojiFrameTop = (FrameLayout) findViewById(R.id.frmImage11);
+        this.emojiCellFrame11 = (FrameLayout) findViewById(R.id.frmImage11);
         this.bottomFrame = (FrameLayout) findViewById(R.id.frmImage12);
         this.emojiImageView1 = (ImageView) findViewById(R.id.image01);
         // All twelve tiles share tabClickListener, so it must tell them apart from the clicked
@@ -1174,8 +1169,8 @@ public class EmojiActivity extends PermissionAdActivity {
         this.emojiImageView4.setOnClickListener(this.tabClickListener);
         this.emojiImageView = (ImageView) findViewById(R.id.image05);
         this.emojiImageView.setOnClickListener(this.tabClickListener);
-        this.doneButton = (ImageView) findViewById(R.id.image06);
-        this.doneButton.setOnClickListener(this.tabClickListener);
+        this.emojiImageView6 = (ImageView) findViewById(R.id.image06);
+        this.emojiImageView6.setOnClickListener(this.tabClickListener);
         this.emojiImageView7 = (ImageView) findViewById(R.id.image07);
         this.emojiImageView7.setOnClickListener(this.tabClickListener);
         this.emojiImageView8 = (ImageView) findViewById(R.id.image08);
@@ -2082,12 +2077,12 @@ public class EmojiActivity extends PermissionAdActivity {
             }
 
 
-            if (doneButton != null) {
-                doneButton.invalidate();
-                doneButton.setImageBitmap(null);
-                doneButton.setImageResource(R.drawable.transperent_full);
-                doneButton.setTag(null);
-                imageLoader.cancelDisplayTask(doneButton);
+            if (emojiImageView6 != null) {
+                emojiImageView6.invalidate();
+                emojiImageView6.setImageBitmap(null);
+                emojiImageView6.setImageResource(R.drawable.transperent_full);
+                emojiImageView6.setTag(null);
+                imageLoader.cancelDisplayTask(emojiImageView6);
             }
             if (emojiImageView7 != null) {
                 emojiImageView7.invalidate();
@@ -3837,7 +3832,7 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiCellFrame1.setVisibility(View.INVISIBLE);
             }
             if (emojiPaths2.size() > startIndex + 1) {
-                bottomLayout.setVisibility(View.VISIBLE);
+                emojiCellFrame2.setVisibility(View.VISIBLE);
                 imageView.setTag(emojiPaths2.get(startIndex + 1));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 1), imageView, new ImageLoadingListener() {
                     @Override
@@ -3870,7 +3865,7 @@ public class EmojiActivity extends PermissionAdActivity {
             } else {
                 // INVISIBLE rather than GONE, so the remaining cells do not shift position on a
                 // short last page.
-                bottomLayout.setVisibility(View.INVISIBLE);
+                emojiCellFrame2.setVisibility(View.INVISIBLE);
             }
             if (emojiPaths2.size() > startIndex + 2) {
                 emojiCellFrame3.setVisibility(View.VISIBLE);
@@ -3974,11 +3969,11 @@ public class EmojiActivity extends PermissionAdActivity {
 
             }
             if (emojiPaths2.size() > startIndex + 5) {
-                bottomFrame2.setVisibility(View.VISIBLE);
-                // doneButton is the image view filled for the sixth cell here. Its tag and image
+                emojiCellFrame6.setVisibility(View.VISIBLE);
+                // emojiImageView6 is the image view filled for the sixth cell here. Its tag and image
                 // therefore change with every page.
-                doneButton.setTag(emojiPaths2.get(startIndex + 5));
-                imageLoader.displayImage(emojiPaths2.get(startIndex + 5), doneButton, new ImageLoadingListener() {
+                emojiImageView6.setTag(emojiPaths2.get(startIndex + 5));
+                imageLoader.displayImage(emojiPaths2.get(startIndex + 5), emojiImageView6, new ImageLoadingListener() {
                     @Override
                     public void onLoadingStarted(String s, View view) {
                         setProgressBar6Visible(true);
@@ -3993,7 +3988,7 @@ public class EmojiActivity extends PermissionAdActivity {
                     @Override
                     public void onLoadingFailed(String s, View view, FailReason fail) {
                         setProgressBar6Visible(false);
-                        imageLoader.displayImage(emojiPaths2.get(startIndex + 5), doneButton);
+                        imageLoader.displayImage(emojiPaths2.get(startIndex + 5), emojiImageView6);
 
                     }
 
@@ -4005,7 +4000,7 @@ public class EmojiActivity extends PermissionAdActivity {
                     }
                 });
             } else {
-                bottomFrame2.setVisibility(View.INVISIBLE);
+                emojiCellFrame6.setVisibility(View.INVISIBLE);
 
             }
             if (emojiPaths2.size() > startIndex + 6) {
@@ -4041,7 +4036,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
             }
             if (emojiPaths2.size() > startIndex + 7) {
-                adLayout.setVisibility(View.VISIBLE);
+                emojiCellFrame8.setVisibility(View.VISIBLE);
                 emojiImageView8.setTag(emojiPaths2.get(startIndex + 7));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 7), emojiImageView8, new ImageLoadingListener() {
                     @Override
@@ -4070,11 +4065,11 @@ public class EmojiActivity extends PermissionAdActivity {
                     }
                 });
             } else {
-                adLayout.setVisibility(View.INVISIBLE);
+                emojiCellFrame8.setVisibility(View.INVISIBLE);
 
             }
             if (emojiPaths2.size() > startIndex + 8) {
-                bottomFrame3.setVisibility(View.VISIBLE);
+                emojiCellFrame9.setVisibility(View.VISIBLE);
                 emojiImageView9.setTag(emojiPaths2.get(startIndex + 8));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 8), emojiImageView9, new ImageLoadingListener() {
                     @Override
@@ -4103,7 +4098,7 @@ public class EmojiActivity extends PermissionAdActivity {
                     }
                 });
             } else {
-                bottomFrame3.setVisibility(View.INVISIBLE);
+                emojiCellFrame9.setVisibility(View.INVISIBLE);
 
             }
             if (emojiPaths2.size() > startIndex + 9) {
@@ -4140,7 +4135,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
             }
             if (emojiPaths2.size() > startIndex + 10) {
-                emojiFrameTop.setVisibility(View.VISIBLE);
+                emojiCellFrame11.setVisibility(View.VISIBLE);
                 emojiImageView11.setTag(emojiPaths2.get(startIndex + 10));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 10), emojiImageView11, new ImageLoadingListener() {
                     @Override
@@ -4169,7 +4164,7 @@ public class EmojiActivity extends PermissionAdActivity {
                     }
                 });
             } else {
-                emojiFrameTop.setVisibility(View.INVISIBLE);
+                emojiCellFrame11.setVisibility(View.INVISIBLE);
 
             }
             if (emojiPaths2.size() > startIndex + 11) {
@@ -4511,7 +4506,7 @@ public class EmojiActivity extends PermissionAdActivity {
                     .into(emojiImages.get(idx));
         }
     }
-    FrameLayout adLayout;
+    FrameLayout emojiCellFrame8;
 
     /**
      * Path of the emoji currently picked; this class only declares it.
@@ -6848,7 +6843,7 @@ public class EmojiActivity extends PermissionAdActivity {
 	}
     private NativeAdsManager nativeAdLoader;
     private NativeAdScrollView nativeAdScrollView;
-    FrameLayout bottomLayout;
+    FrameLayout emojiCellFrame2;
     EmojiLoadTask downloadTask;
     String cachedEmojiPath;
     int currentPosition = 0;
@@ -7461,8 +7456,8 @@ public class EmojiActivity extends PermissionAdActivity {
         }.execute(new Void[0]);
     }
 
-    FrameLayout bottomFrame2;
-    FrameLayout bottomFrame3;
+    FrameLayout emojiCellFrame6;
+    FrameLayout emojiCellFrame9;
     HorizontalScrollView emojiScroller;
     ProgressDialog loadingDialog;
     Dialog downloadDialog;
@@ -7471,7 +7466,7 @@ public class EmojiActivity extends PermissionAdActivity {
     String currentEmoji;
     String currentEmojiPath2;
     String selectedEmoji;
-    private ImageView doneButton;
+    private ImageView emojiImageView6;
     FrameLayout bannerLayout;
     View emojiView;
     FrameLayout emojiCellFrame1;
@@ -8016,7 +8011,7 @@ public class EmojiActivity extends PermissionAdActivity {
    int              pageIndex = 0;
    int              categoryIndex = 0;
 
-   FrameLayout  emojiFrameTop, emojiFrameBottom, emojiFrame1, emojiFrame2, emojiFrame3,
+   FrameLayout  emojiCellFrame11, emojiFrameBottom, emojiFrame1, emojiFrame2, emojiFrame3,
             emojiFrame4, emojiFrame5, emojiFrame6, emojiFrame7, emojiFrame8,
             emojiFrame9, emojiFrame10;
 
@@ -8775,7 +8770,7 @@ public class EmojiActivity extends PermissionAdActivity {
             emojiImageView3.setImageBitmap(null);
             emojiImageView4.setImageBitmap(null);
             emojiImageView.setImageBitmap(null);
-            doneButton.setImageBitmap(null);
+            emojiImageView6.setImageBitmap(null);
 
             emojiImageView7.setImageBitmap(null);
             emojiImageView8.setImageBitmap(null);
@@ -8797,7 +8792,7 @@ public class EmojiActivity extends PermissionAdActivity {
             emojiImageView3.setImageResource(0);
             emojiImageView4.setImageResource(0);
             emojiImageView.setImageResource(0);
-            doneButton.setImageResource(0);
+            emojiImageView6.setImageResource(0);
 
             emojiImageView7.setImageResource(0);
             emojiImageView8.setImageResource(0);
@@ -8820,7 +8815,7 @@ public class EmojiActivity extends PermissionAdActivity {
             emojiImageView3.setImageDrawable(null);
             emojiImageView4.setImageDrawable(null);
             emojiImageView.setImageDrawable(null);
-            doneButton.setImageDrawable(null);
+            emojiImageView6.setImageDrawable(null);
 
             emojiImageView7.setImageDrawable(null);
             emojiImageView8.setImageDrawable(null);
