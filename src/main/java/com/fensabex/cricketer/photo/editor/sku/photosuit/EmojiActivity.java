@@ -7386,7 +7386,7 @@ public class EmojiActivity extends PermissionAdActivity {
         // dialog throws.
         this.progressDialog.requestWindowFeature(1);
         // When the dialog has no window, none of the views below are inflated. progressBar,
-        // titleText and subtitleText then stay null, and the cancel action is never attached.
+        // progressText and cancelText then stay null, and the cancel action is never attached.
         if (this.progressDialog.getWindow() != null) {
             // The transparent background together with the full-size layout below lets the
             // inflated layout draw the whole visible dialog.
@@ -7397,12 +7397,12 @@ public class EmojiActivity extends PermissionAdActivity {
             // not applied. The size comes from setLayout above instead.
             View inflate = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_download_emoji, null);
             this.progressBar = (ProgressBar) inflate.findViewById(R.id.roung_pg_bar);
-            this.titleText = (TextView) inflate.findViewById(R.id.progress);
-            this.subtitleText = (TextView) inflate.findViewById(R.id.txt_cancel);
+            this.progressText = (TextView) inflate.findViewById(R.id.progress);
+            this.cancelText = (TextView) inflate.findViewById(R.id.txt_cancel);
             TextView textView = (TextView) inflate.findViewById(R.id.tvTitleText);
             this.progressDialog.setContentView(inflate);
             // Cancelling closes the dialog and stops the running download
-            this.subtitleText.setOnClickListener(new View.OnClickListener() {
+            this.cancelText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     EmojiActivity.this.progressDialog.dismiss();
@@ -7462,7 +7462,7 @@ public class EmojiActivity extends PermissionAdActivity {
     ProgressDialog loadingDialog;
     Dialog downloadDialog;
     ProgressBar downloadProgressBar;
-    TextView subtitleText;
+    TextView cancelText;
     String currentEmoji;
     String currentEmojiPath2;
     String selectedEmoji;
@@ -8016,7 +8016,7 @@ public class EmojiActivity extends PermissionAdActivity {
             emojiFrame9, emojiFrame10;
 
    HorizontalScrollView categoryScrollView;
-   TextView messageText, titleText;
+   TextView messageText, progressText;
 
 
     View contentView;
@@ -8931,7 +8931,7 @@ public class EmojiActivity extends PermissionAdActivity {
         protected void updateProgress(String... progressIs) {
             LogUtils.log("ANDRO_ASYNC", progressIs[0]);
             progressBar.setProgress(Integer.parseInt(progressIs[0]));
-            titleText.setText(Integer.parseInt(progressIs[0]) + "%");
+            progressText.setText(Integer.parseInt(progressIs[0]) + "%");
         }
 
         /**
