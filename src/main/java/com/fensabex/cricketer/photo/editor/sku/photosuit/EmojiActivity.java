@@ -658,10 +658,10 @@ public class EmojiActivity extends PermissionAdActivity {
         public void onClick(View view) {
             // Counts every tap on either paging slot; on the seventh tap an interstitial ad is
             // requested and the count restarts at 0, so one ad per seven taps.
-            emojiPageCounterP++;
-            if (emojiPageCounterP == 7){
+            arrowTapCount++;
+            if (arrowTapCount == 7){
                 loadFacebookInterstitialAd();
-                emojiPageCounterP = 0;
+                arrowTapCount = 0;
             }
             // With no items there are no pages to move between, so either slot only calls
             // changePage(0) and the dots and tab icons stay as they are.
@@ -3250,7 +3250,7 @@ public class EmojiActivity extends PermissionAdActivity {
 	        		// Records which pack, from 1 to 7, the current download belongs to. The field
 	        		// starts at 0, which no branch assigns, so 0 means no pack has been chosen
 	        		// yet.
-	        		emojiPageCounterU = 1;
+	        		downloadingPack = 1;
 	        		// The local target path is the base path, then the asset folder, then a "0"
 	        		// prefix, then the stored file number, then the pack suffix. With the
 	        		// preference unset, the default of 1 gives "emojis/01_puppy.zip". A stored 12
@@ -3273,7 +3273,7 @@ public class EmojiActivity extends PermissionAdActivity {
 	        	} else if(category_asset_name.contains("zzz2")) {
 	        		// Same steps as the "zzz1" branch, with the preference key EMOJI_FILE_2 and
 	        		// the suffix "_latters.zip".
-	        		emojiPageCounterU = 2;
+	        		downloadingPack = 2;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir +"0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_2",1)+"_latters.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_2",1)+"_latters.zip";
 	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
@@ -3284,7 +3284,7 @@ public class EmojiActivity extends PermissionAdActivity {
 	        		// Same steps as the "zzz1" branch, with the key EMOJI_FILE_3 and the suffix
 	        		// "_Birthday.zip". The suffix is case-sensitive on most file systems and
 	        		// servers, so it must match exactly.
-	        		emojiPageCounterU = 3;
+	        		downloadingPack = 3;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir + "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_3",1)+"_Birthday.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_3",1)+"_Birthday.zip";
 	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
@@ -3294,7 +3294,7 @@ public class EmojiActivity extends PermissionAdActivity {
 	        	} else if(category_asset_name.contains("zzz4")) {
 	        		// Same steps as the "zzz1" branch, with the key EMOJI_FILE_4 and the suffix
 	        		// "_Love.zip".
-	        		emojiPageCounterU = 4;
+	        		downloadingPack = 4;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir + "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_4",1)+"_Love.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_4",1)+"_Love.zip";
 	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
@@ -3304,7 +3304,7 @@ public class EmojiActivity extends PermissionAdActivity {
 	        	} else if(category_asset_name.contains("zzz5")) {
 	        		// Same steps as the "zzz1" branch, with the key EMOJI_FILE_5 and the suffix
 	        		// "_Monstar.zip". Keep this spelling unless the stored files are renamed too.
-	        		emojiPageCounterU = 5;
+	        		downloadingPack = 5;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir +"0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_5",1)+"_Monstar.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_5",1)+"_Monstar.zip";
 	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
@@ -3314,7 +3314,7 @@ public class EmojiActivity extends PermissionAdActivity {
 	        	} else if(category_asset_name.contains("zzz6")) {
 	        		// Same steps as the "zzz1" branch, with the key EMOJI_FILE_6 and the suffix
 	        		// "_funny.zip".
-	        		emojiPageCounterU = 6;
+	        		downloadingPack = 6;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir + "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_6",1)+"_funny.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_6",1)+"_funny.zip";
 	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
@@ -3325,7 +3325,7 @@ public class EmojiActivity extends PermissionAdActivity {
 	        		// Same steps as the "zzz1" branch, with the key EMOJI_FILE_7 and the suffix
 	        		// "_text.zip". This is the last marker checked, and any other name falls
 	        		// through with no effect.
-	        		emojiPageCounterU = 7;
+	        		downloadingPack = 7;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir +"0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_7",1)+"_text.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_7",1)+"_text.zip";
 	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
@@ -7480,9 +7480,9 @@ public class EmojiActivity extends PermissionAdActivity {
     /**
      * These four counters all start at 0.
      */
-    int emojiPageCounterP = 0;
+    int arrowTapCount = 0;
     int emojiPageCounterR = 0;
-    int emojiPageCounterU = 0;
+    int downloadingPack = 0;
     int emojiPageCounterW = 0;
     /**
      * At most the first true flag is acted on in continueEmojiLoading, so setting a new category
@@ -8872,45 +8872,45 @@ public class EmojiActivity extends PermissionAdActivity {
             super.onPostExecute(result);
             progressDialog.dismiss();
             if (downloadResult == 1) {
-                // Each page slot 1 to 7 keeps its own stored counter, read with a default of 1 and
+                // Each pack 1 to 7 keeps its own stored counter, read with a default of 1 and
                 // raised by one per successful download, so the first success stores 2. A slot
                 // outside 1 to 7 updates nothing but still triggers the next fetch.
-                if (emojiPageCounterU == 1) {
+                if (downloadingPack == 1) {
                     int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_1", 1);
                     ++numberOfPageu;
                     AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_1", numberOfPageu);
                 }
-                if (emojiPageCounterU == 2) {
+                if (downloadingPack == 2) {
                     int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_2", 1);
                     ++numberOfPageu;
                     AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_2", numberOfPageu);
                 }
 
-                if (emojiPageCounterU == 3) {
+                if (downloadingPack == 3) {
                     int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_3", 1);
                     ++numberOfPageu;
                     AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_3", numberOfPageu);
                 }
 
-                if (emojiPageCounterU == 4) {
+                if (downloadingPack == 4) {
                     int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_4", 1);
                     ++numberOfPageu;
                     AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_4", numberOfPageu);
                 }
 
-                if (emojiPageCounterU == 5) {
+                if (downloadingPack == 5) {
                     int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_5", 1);
                     ++numberOfPageu;
                     AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_5", numberOfPageu);
                 }
 
-                if (emojiPageCounterU == 6) {
+                if (downloadingPack == 6) {
                     int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_6", 1);
                     ++numberOfPageu;
                     AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_6", numberOfPageu);
                 }
 
-                if (emojiPageCounterU == 7) {
+                if (downloadingPack == 7) {
                     int numberOfPageu = AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_7", 1);
                     ++numberOfPageu;
                     AppUtils.saveInt(getActivityContext(), "EMOJI_FILE_7", numberOfPageu);
