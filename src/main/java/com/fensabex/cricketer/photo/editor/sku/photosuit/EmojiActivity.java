@@ -1626,15 +1626,11 @@ public class EmojiActivity extends PermissionAdActivity {
                 // sent yet.
                 return;
             }
-            String str = this.className;
-            StringBuilder sb = new StringBuilder();
-            sb.append("Containes Not down::");
-            sb.append((String) this.emojiPaths2.get(this.selectedIndex));
-            LogUtils.log(str, sb.toString());
+            LogUtils.log(className, "Containes Not down::" + this.emojiPaths2.get(this.selectedIndex));
             Intent intent = new Intent();
             intent.putExtra("emoji_path", (String) this.emojiPaths2.get(this.selectedIndex));
             // setResult has to come before finish(). Otherwise the caller would get no data.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } catch (Exception e) {
             // Any failure is only logged. The activity stays open and no result is set.
