@@ -3259,23 +3259,23 @@ public class EmojiActivity extends PermissionAdActivity {
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_1",1)+"_puppy.zip";
 	        		// The remote URL ends in currentEmojiPath2, so the downloaded file and the
 	        		// local path share a file name.
-	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
+	        		packUrl = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
 	        		
 		        	// A new task is created on every call, and the field then points only to the
 		        	// latest one. AsyncTask instances can run execute only once, so reusing the
 		        	// old task would throw.
 		        	downloadTask = new EmojiLoadTask();
-		            downloadTask.execute(currentEmoji);
+		            downloadTask.execute(packUrl);
 	        	} else if(category_asset_name.contains("zzz2")) {
 	        		// Same steps as the "zzz1" branch, with the preference key EMOJI_FILE_2 and
 	        		// the suffix "_latters.zip".
 	        		downloadingPack = 2;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir +"0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_2",1)+"_latters.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_2",1)+"_latters.zip";
-	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
+	        		packUrl = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
 
 	        		downloadTask = new EmojiLoadTask();
-		            downloadTask.execute(currentEmoji);
+		            downloadTask.execute(packUrl);
 	        	} else if(category_asset_name.contains("zzz3")) {
 	        		// Same steps as the "zzz1" branch, with the key EMOJI_FILE_3 and the suffix
 	        		// "_Birthday.zip". The suffix is case-sensitive on most file systems and
@@ -3283,40 +3283,40 @@ public class EmojiActivity extends PermissionAdActivity {
 	        		downloadingPack = 3;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir + "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_3",1)+"_Birthday.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_3",1)+"_Birthday.zip";
-	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
+	        		packUrl = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
 
 	        		downloadTask = new EmojiLoadTask();
-		            downloadTask.execute(currentEmoji);
+		            downloadTask.execute(packUrl);
 	        	} else if(category_asset_name.contains("zzz4")) {
 	        		// Same steps as the "zzz1" branch, with the key EMOJI_FILE_4 and the suffix
 	        		// "_Love.zip".
 	        		downloadingPack = 4;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir + "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_4",1)+"_Love.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_4",1)+"_Love.zip";
-	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
+	        		packUrl = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
 
 	        		downloadTask = new EmojiLoadTask();
-		            downloadTask.execute(currentEmoji);
+		            downloadTask.execute(packUrl);
 	        	} else if(category_asset_name.contains("zzz5")) {
 	        		// Same steps as the "zzz1" branch, with the key EMOJI_FILE_5 and the suffix
 	        		// "_Monstar.zip". Keep this spelling unless the stored files are renamed too.
 	        		downloadingPack = 5;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir +"0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_5",1)+"_Monstar.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_5",1)+"_Monstar.zip";
-	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
+	        		packUrl = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
 
 	        		downloadTask = new EmojiLoadTask();
-		            downloadTask.execute(currentEmoji);
+		            downloadTask.execute(packUrl);
 	        	} else if(category_asset_name.contains("zzz6")) {
 	        		// Same steps as the "zzz1" branch, with the key EMOJI_FILE_6 and the suffix
 	        		// "_funny.zip".
 	        		downloadingPack = 6;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir + "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_6",1)+"_funny.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_6",1)+"_funny.zip";
-	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
+	        		packUrl = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
 
 	        		downloadTask = new EmojiLoadTask();
-		            downloadTask.execute(currentEmoji);
+		            downloadTask.execute(packUrl);
 	        	} else if(category_asset_name.contains("zzz7")) {
 	        		// Same steps as the "zzz1" branch, with the key EMOJI_FILE_7 and the suffix
 	        		// "_text.zip". This is the last marker checked, and any other name falls
@@ -3324,10 +3324,10 @@ public class EmojiActivity extends PermissionAdActivity {
 	        		downloadingPack = 7;
 	        		categoryName = ShareUtils.basePath+ emojiAssetDir +"0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_7",1)+"_text.zip";
 	        		currentEmojiPath2 = "0"+AppUtils.getIntPref(getActivityContext(), "EMOJI_FILE_7",1)+"_text.zip";
-	        		currentEmoji = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
+	        		packUrl = "https://emoji-packs.example/emojis/"+currentEmojiPath2;
 	        		
 	        		downloadTask = new EmojiLoadTask();
-		            downloadTask.execute(currentEmoji);
+		            downloadTask.execute(packUrl);
 	        	} 
     		
     	} else {
@@ -7459,7 +7459,7 @@ public class EmojiActivity extends PermissionAdActivity {
     Dialog downloadDialog;
     ProgressBar downloadProgressBar;
     TextView cancelText;
-    String currentEmoji;
+    String packUrl;
     String currentEmojiPath2;
     String selectedEmoji;
     private ImageView emojiImageView6;
