@@ -77,7 +77,7 @@ public class EmojiActivityTest {
         write(new File(emojis, "03_more/zzz1.data"), png(0xFF43A047));
     }
 
-    // --- Job 1: open from the editor ---
+    // --- open from the editor ---
 
     @Test
     public void opensWithCategoryTabsFirstPageAndOneDotPerPage() {
@@ -114,7 +114,7 @@ public class EmojiActivityTest {
         assertFalse(a.isFinishing());
     }
 
-    // --- Job 2: tap a category tab ---
+    // --- tap a category tab ---
 
     @Test
     public void tabTapShowsThatCategoryAndMovesTheIndicator() {
@@ -147,7 +147,7 @@ public class EmojiActivityTest {
         }
     }
 
-    // --- Job 3: next and previous page ---
+    // --- next and previous page ---
 
     @Test
     public void arrowsPageWithinACategoryAndIntoTheNextAndPreviousOne() {
@@ -233,7 +233,7 @@ public class EmojiActivityTest {
         assertEquals(View.VISIBLE, cell(a, 9).getVisibility());
     }
 
-    // --- Job 4: tap a free emoji ---
+    // --- tap a free emoji ---
 
     @Test
     public void freeEmojiTapReturnsItsPathToTheEditor() {
@@ -256,7 +256,7 @@ public class EmojiActivityTest {
         assertEquals(expected, shadowOf(a).getResultIntent().getStringExtra("emoji_path"));
     }
 
-    // --- Job 5: tap a locked cell ---
+    // --- tap a locked cell ---
 
     @Test
     public void lockedCellAsksForAVideoAndReturnsTheEmojiOnlyWhenItCompletes() {
@@ -302,7 +302,7 @@ public class EmojiActivityTest {
         assertEquals(expected, shadowOf(a).getResultIntent().getStringExtra("emoji_path"));
     }
 
-    // --- Job 6: download tiles ---
+    // --- download tiles ---
 
     @Test
     public void downloadTileFetchesThePackUnpacksItAndShowsTheNewCategory() throws Exception {
@@ -387,7 +387,7 @@ public class EmojiActivityTest {
         assertSame(a, controller.get());
     }
 
-    // --- Job 7: back ---
+    // --- back ---
 
     @Test
     public void backReturnsToTheEditorWithNothing() {
