@@ -1520,14 +1520,14 @@ public class EmojiActivity extends PermissionAdActivity {
         // If the dialog has no window, nothing is inflated or shown, and the method returns
         // quietly.
         if (dialog.getWindow() != null) {
-            // This framework resource id is android.R.color.transparent, so only the inflated
+            // The background is transparent, so only the inflated
             // layout is visible.
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             // -1 is MATCH_PARENT in both directions, which makes the dialog fill the screen.
             dialog.getWindow().setLayout(-1, -1);
             View inflate = getLayoutInflater().inflate(R.layout.dialog_rewaded_video, null);
             TextView textView = (TextView) inflate.findViewById(R.id.tvTitleText);
-            textView.setTypeface(AppUtils.getRobotoMedium((Context) getActivityContext()));
+            textView.setTypeface(AppUtils.getRobotoMedium(getActivityContext()));
             ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_close_dialog);
             TextView textView2 = (TextView) inflate.findViewById(R.id.use_ad);
             dialog.setContentView(inflate);
