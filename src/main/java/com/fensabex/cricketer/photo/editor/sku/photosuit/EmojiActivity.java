@@ -3832,18 +3832,18 @@ public class EmojiActivity extends PermissionAdActivity {
                 imageView.setTag(emojiPaths2.get(startIndex + 1));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 1), imageView, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar2Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar2Visible(false);
 
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar2Visible(false);
                         // On failure, the same path is requested once more without a listener. If
                         // that retry fails too, no progress indicator changes, because the
@@ -3854,7 +3854,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar2Visible(false);
                     }
                 });
@@ -3868,18 +3868,18 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView3.setTag(emojiPaths2.get(startIndex + 2));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 2), emojiImageView3, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar3Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar3Visible(false);
 
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar3Visible(false);
                         // This is the same single retry without a listener as in the other cells.
                         // The index offset must match the one used for the tag and the first load.
@@ -3889,7 +3889,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar3Visible(false);
 
                     }
@@ -3903,18 +3903,18 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView4.setTag(emojiPaths2.get(startIndex + 3));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 3), emojiImageView4, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar4Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar4Visible(false);
 
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar4Visible(false);
                         imageLoader.displayImage(emojiPaths2.get(startIndex + 3), emojiImageView4);
 
@@ -3922,7 +3922,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar4Visible(false);
 
                     }
@@ -3936,18 +3936,18 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView.setTag(emojiPaths2.get(startIndex + 4));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 4), emojiImageView, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar5Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar5Visible(false);
 
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar5Visible(false);
                         imageLoader.displayImage(emojiPaths2.get(startIndex + 4), emojiImageView);
 
@@ -3955,7 +3955,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar5Visible(false);
 
                     }
@@ -3971,18 +3971,18 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView6.setTag(emojiPaths2.get(startIndex + 5));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 5), emojiImageView6, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar6Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar6Visible(false);
 
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar6Visible(false);
                         imageLoader.displayImage(emojiPaths2.get(startIndex + 5), emojiImageView6);
 
@@ -3990,7 +3990,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar6Visible(false);
 
                     }
@@ -4004,18 +4004,18 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView7.setTag(emojiPaths2.get(startIndex + 6));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 6), emojiImageView7, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar7Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar7Visible(false);
 
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar7Visible(false);
                         imageLoader.displayImage(emojiPaths2.get(startIndex + 6), emojiImageView7);
 
@@ -4023,7 +4023,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar7Visible(false);
                     }
                 });
@@ -4036,18 +4036,18 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView8.setTag(emojiPaths2.get(startIndex + 7));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 7), emojiImageView8, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar8Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar8Visible(false);
 
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar8Visible(false);
                         imageLoader.displayImage(emojiPaths2.get(startIndex + 7), emojiImageView8);
 
@@ -4055,7 +4055,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar8Visible(false);
 
                     }
@@ -4069,18 +4069,18 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView9.setTag(emojiPaths2.get(startIndex + 8));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 8), emojiImageView9, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar9Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar9Visible(false);
 
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar9Visible(false);
                         imageLoader.displayImage(emojiPaths2.get(startIndex + 8), emojiImageView9);
 
@@ -4088,7 +4088,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar9Visible(false);
 
                     }
@@ -4102,18 +4102,18 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView10.setTag(emojiPaths2.get(startIndex + 9));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 9), emojiImageView10, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar10Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar10Visible(false);
 
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar10Visible(false);
                         imageLoader.displayImage(emojiPaths2.get(startIndex + 9), emojiImageView10);
 
@@ -4121,7 +4121,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar10Visible(false);
 
                     }
@@ -4135,18 +4135,18 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView11.setTag(emojiPaths2.get(startIndex + 10));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 10), emojiImageView11, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar11Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar11Visible(false);
 
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar11Visible(false);
                         imageLoader.displayImage(emojiPaths2.get(startIndex + 10), emojiImageView11);
 
@@ -4154,7 +4154,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar11Visible(false);
 
                     }
@@ -4168,17 +4168,17 @@ public class EmojiActivity extends PermissionAdActivity {
                 emojiImageView12.setTag(emojiPaths2.get(startIndex + 11));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 11), emojiImageView12, new ImageLoadingListener() {
                     @Override
-                    public void onLoadingStarted(String s, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                         setProgressBar12Visible(true);
                     }
 
                     @Override
-                    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         setProgressBar12Visible(false);
                     }
 
                     @Override
-                    public void onLoadingFailed(String s, View view, FailReason fail) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         setProgressBar12Visible(false);
                         imageLoader.displayImage(emojiPaths2.get(startIndex + 11), emojiImageView12);
 
@@ -4186,7 +4186,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
 
                     @Override
-                    public void onLoadingCancelled(String s, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
                         setProgressBar12Visible(false);
 
                     }
