@@ -151,7 +151,7 @@ public class DashActivity extends PermissionAdActivity {
     private StickerView activeSticker;
     private ArrayList<View> stickerViews = new ArrayList<>();
     boolean hasUnsavedChanges = false;
-    int snowClickCount = 0;
+    int appliedFilterCount = 0;
     /**
      * Stays -1 until prepareFrames counts the frames folder.
      */
@@ -1630,10 +1630,10 @@ public class DashActivity extends PermissionAdActivity {
 
             // while online, an ad is shown after every fifth applied filter
             if (AppUtils.isNetworkAvailable(getActivityContext())) {
-                snowClickCount++;
-                if (snowClickCount == 5) {
+                appliedFilterCount++;
+                if (appliedFilterCount == 5) {
                     showInterstitialAd();
-                    snowClickCount = 0;
+                    appliedFilterCount = 0;
                 }
             }
         }
