@@ -168,7 +168,7 @@ public class DashActivity extends PermissionAdActivity {
     private HListView effectsList, frameList, pixelList;
 
     ImageView stickerButton, snowButton, addPhotoButton, backButton, emojiButton, textButton;
-    ImageView effectButton, loveButton, frameButton, emojiRemoveButton, saveButton, lockButton, loadPhotoButton;
+    ImageView effectButton, loveButton, frameButton, emojiRemoveButton, saveButton, lockButton, cropButton;
 
 
     View.OnClickListener menuClickListener = new View.OnClickListener() {
@@ -185,7 +185,7 @@ public class DashActivity extends PermissionAdActivity {
             if (!permissionRequested) {
                 clearStickerSelection();
 
-                if (view == loadPhotoButton) {
+                if (view == cropButton) {
                     try {
                         stickerPanel.setVisibility(View.GONE);
                         lovePanel.setVisibility(View.GONE);
@@ -197,7 +197,7 @@ public class DashActivity extends PermissionAdActivity {
                         // The crop screen starts from the image this activity was opened with, not
                         // from the currently edited bitmap.
                         selectedFile = new File(imagePath);
-                        loadSelectedImage();
+                        cropSelectedImage();
 
                     } catch (Exception e) {
                         LogUtils.logException(e);
@@ -631,7 +631,7 @@ public class DashActivity extends PermissionAdActivity {
         }
     }
 
-    public void loadSelectedImage() {
+    public void cropSelectedImage() {
         if (selectedFile != null && selectedFile.exists()) {
             String file_path = selectedFile.getAbsolutePath();
             LogUtils.log(tag, "file_path::" + file_path);
@@ -1256,8 +1256,8 @@ public class DashActivity extends PermissionAdActivity {
         snowButton = (ImageView) findViewById(R.id.img_snow);
         snowButton.setOnClickListener(menuClickListener);
 
-        loadPhotoButton = (ImageView) findViewById(R.id.img_crop);
-        loadPhotoButton.setOnClickListener(menuClickListener);
+        cropButton = (ImageView) findViewById(R.id.img_crop);
+        cropButton.setOnClickListener(menuClickListener);
 
         frameOverlay = (ImageView) findViewById(R.id.frame);
         frameOverlay.setImageBitmap(null);
