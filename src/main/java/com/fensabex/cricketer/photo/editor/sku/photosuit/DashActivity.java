@@ -466,12 +466,12 @@ public class DashActivity extends PermissionAdActivity {
                 }
 
                 @Override
-                public void onStickerSelected(StickerView sticker2) {
+                public void onStickerSelected(StickerView selected) {
                     // activeSticker is set by setActiveSticker before a sticker can be selected,
                     // so it is non-null by the time this runs.
                     activeSticker.setInEdit(false);
 
-                    activeSticker = sticker2;
+                    activeSticker = selected;
                     hasUnsavedChanges = true;
                     activeSticker.setInEdit(true);
                 }
@@ -500,12 +500,12 @@ public class DashActivity extends PermissionAdActivity {
      */
     public void unzip(String zipPath, String destinationPath) {
         try {
-            File dir = new File(zipPath);
-            ZipFile zipfile = new ZipFile(dir);
+            File archive = new File(zipPath);
+            ZipFile zipfile = new ZipFile(archive);
             new File(destinationPath).mkdir();
-            Enumeration actual;
-            for (actual = zipfile.entries(); actual.hasMoreElements(); ) {
-                ZipEntry entry = (ZipEntry) actual.nextElement();
+            Enumeration entries;
+            for (entries = zipfile.entries(); entries.hasMoreElements(); ) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
                 String entryName = entry.getName();
                 File file = new File(destinationPath, entryName);
                 file.getParentFile().mkdirs();
@@ -623,9 +623,9 @@ public class DashActivity extends PermissionAdActivity {
             exitDialog.show();
             // The positive button takes the stored theme colour, falling back to "#5b5a5a" when
             // none is saved.
-            int color_1 = Color.parseColor(AppUtils.getStringPref(getActivityContext(), "APP_COLOR_THEME", "#5b5a5a"));
+            int themeColor = Color.parseColor(AppUtils.getStringPref(getActivityContext(), "APP_COLOR_THEME", "#5b5a5a"));
             exitDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.txt_light_gray));
-            exitDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color_1);
+            exitDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(themeColor);
         } catch (Exception e) {
             LogUtils.logException(e);
         }
@@ -650,12 +650,12 @@ public class DashActivity extends PermissionAdActivity {
 
         // Offline, the banner view is hidden instead of requesting an ad.
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView adView = (AdView) findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
-            mAdView.loadAd(adRequest);
+            adView.loadAd(adRequest);
         } else {
-            AdView mAdView = (AdView) findViewById(R.id.adView);
-            mAdView.setVisibility(View.GONE);
+            AdView adView = (AdView) findViewById(R.id.adView);
+            adView.setVisibility(View.GONE);
         }
 
 
@@ -1524,14 +1524,14 @@ public class DashActivity extends PermissionAdActivity {
         }
 
         @Override
-        protected String doInBackground(RelativeLayout... frameLayout) {
+        protected String doInBackground(RelativeLayout... layouts) {
             Bitmap capturedImage;
             String filePath = null;
 
             try {
                 // The layout is captured from the background thread. The bitmap that comes back is
                 // written to storage under saveFileName.
-                capturedImage = AppUtils.captureLayout(frameLayout[0]);
+                capturedImage = AppUtils.captureLayout(layouts[0]);
                 if (capturedImage != null) {
                     filePath = AppUtils.savePicture(getActivityContext(), capturedImage, saveFileName, saveQuality, saveFormat);
                 }
