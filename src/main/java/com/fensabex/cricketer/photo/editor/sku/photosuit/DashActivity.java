@@ -109,8 +109,8 @@ public class DashActivity extends PermissionAdActivity {
 
     private AlertDialog exitDialog;
 
-    List<String> imgPathList1;
-    List<String> imgPathList2;
+    List<String> stickerAssetNames;
+    List<String> loveAssetNames;
 
     ArrayList<File> dataFiles = new ArrayList<File>();
     ArrayList<String> snowPaths = new ArrayList<String>();
@@ -676,10 +676,10 @@ public class DashActivity extends PermissionAdActivity {
         initViews();
 
         try {
-            imgPathList1 = listStickerAssets(getActivityContext());
-            LogUtils.log(tag, "imgPath1-->" + imgPathList1);
-            for (int i = 0; i < imgPathList1.size(); i++) {
-                String img = imgPathList1.get(i).toString();
+            stickerAssetNames = listStickerAssets(getActivityContext());
+            LogUtils.log(tag, "imgPath1-->" + stickerAssetNames);
+            for (int i = 0; i < stickerAssetNames.size(); i++) {
+                String img = stickerAssetNames.get(i);
                 LogUtils.log(tag, "img-->" + img);
                 stickerPaths.add(img);
 
@@ -691,12 +691,12 @@ public class DashActivity extends PermissionAdActivity {
 
 
         try {
-            imgPathList2 = listLoveAssets(getActivityContext());
-            LogUtils.log(tag, "imgPath2-->" + imgPathList2);
-            for (int i = 0; i < imgPathList2.size(); i++) {
-                String img2 = imgPathList2.get(i).toString();
-                LogUtils.log(tag, "img-->" + img2);
-                lovePaths.add(img2);
+            loveAssetNames = listLoveAssets(getActivityContext());
+            LogUtils.log(tag, "imgPath2-->" + loveAssetNames);
+            for (int i = 0; i < loveAssetNames.size(); i++) {
+                String img = loveAssetNames.get(i);
+                LogUtils.log(tag, "img-->" + img);
+                lovePaths.add(img);
             }
         } catch (IOException e) {
             e.printStackTrace();
