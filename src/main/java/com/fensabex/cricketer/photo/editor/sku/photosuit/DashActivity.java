@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -565,7 +564,7 @@ public class DashActivity extends PermissionAdActivity {
      * below 16 it is hidden at once.
      */
     public void hideView(final View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.animate().alpha(0.0f).setDuration(100)
                     .setListener(new AnimatorListenerAdapter() {
                         @Override
@@ -920,8 +919,7 @@ public class DashActivity extends PermissionAdActivity {
                             @Override
                             public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
-                                Drawable backgroundimage = new BitmapDrawable(loadedImage);
-                                backgroundImage.setBackgroundDrawable(backgroundimage);
+                                backgroundImage.setBackgroundDrawable(new BitmapDrawable(loadedImage));
                             }
 
                             @Override
@@ -1048,8 +1046,7 @@ public class DashActivity extends PermissionAdActivity {
         int scale_container_width = screen_width - (layoutParams.leftMargin + layoutParams.rightMargin);
 
         float bw = bitmap.getWidth();
-        float ratio = scale_container_width / bw;
-        return ratio;
+        return scale_container_width / bw;
     }
 
     private List<String> listLoveAssets(Context context) throws IOException {
@@ -1489,8 +1486,7 @@ public class DashActivity extends PermissionAdActivity {
 
                         @Override
                         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                            Drawable backgroundimage = new BitmapDrawable(loadedImage);
-                            backgroundImage.setBackgroundDrawable(backgroundimage);
+                            backgroundImage.setBackgroundDrawable(new BitmapDrawable(loadedImage));
                         }
 
                         @Override
@@ -1844,10 +1840,9 @@ public class DashActivity extends PermissionAdActivity {
                         @Override
                         public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                             LogUtils.log(tag, "Image Loaded");
-                            Drawable backgroundimage = new BitmapDrawable(loadedImage);
                             // A result from the sticker screen replaces the background image
                             // instead of adding a sticker.
-                            backgroundImage.setImageDrawable(backgroundimage);
+                            backgroundImage.setImageDrawable(new BitmapDrawable(loadedImage));
                             toggleProgress(false);
 
                         }
@@ -1913,7 +1908,7 @@ public class DashActivity extends PermissionAdActivity {
      * ends, or at once below API 16.
      */
     public void showView(final View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.animate().alpha(1.0f).setDuration(100)
                     .setListener(new AnimatorListenerAdapter() {
                         @Override
