@@ -174,8 +174,7 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
         }
 
         // Create a media file name
-        mediaStorageDir = new File(mediaStorageDir.getPath() + File.separator + "img.png");
-        return mediaStorageDir;
+        return new File(mediaStorageDir.getPath() + File.separator + "img.png");
     }
 
 
@@ -483,9 +482,9 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
         try {
             // The theme colour comes from a stored preference with a fallback. A stored value that
             // fails to parse is logged, and the button keeps its untinted look.
-            int drawable = Color.parseColor(AppUtils.getStringPref(getActivityContext(),
+            int themeColor = Color.parseColor(AppUtils.getStringPref(getActivityContext(),
                     "APP_COLOR_THEME", "#5b5a5a"));
-            colorPickButton.setColorFilter(drawable, PorterDuff.Mode.MULTIPLY);
+            colorPickButton.setColorFilter(themeColor, PorterDuff.Mode.MULTIPLY);
         } catch (Exception e) {
             LogUtils.logException(e);
         }
