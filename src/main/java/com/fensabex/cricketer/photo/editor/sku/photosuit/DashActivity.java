@@ -101,7 +101,7 @@ public class DashActivity extends PermissionAdActivity {
     private Bitmap originalBitmap, currentBitmap;
 
 
-    InterstitialAd interstitialAd;
+    InterstitialAd fbInterstitialAd;
     private GPUImage gpuImage;
     private GPUImageLookupFilter lookupFilter;
     ImageLoader imageLoader;
@@ -645,7 +645,7 @@ public class DashActivity extends PermissionAdActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dash);
-        interstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
+        fbInterstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
 
         // Offline, the banner view is hidden instead of requesting an ad.
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
@@ -708,11 +708,11 @@ public class DashActivity extends PermissionAdActivity {
     }
 
     private void loadFbInterstitial() {
-        interstitialAd.setAdListener(new InterstitialAdListener() {
+        fbInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                if (interstitialAd.isAdLoaded()) {
-                    interstitialAd.show();
+                if (fbInterstitialAd.isAdLoaded()) {
+                    fbInterstitialAd.show();
                 }
 
             }
@@ -744,7 +744,7 @@ public class DashActivity extends PermissionAdActivity {
             }
         });
 
-        interstitialAd.loadAd();
+        fbInterstitialAd.loadAd();
     }
 
     private void prepareFrames() {
@@ -1897,8 +1897,8 @@ public class DashActivity extends PermissionAdActivity {
         } catch (Exception e) {
             LogUtils.logException(e);
         }
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (fbInterstitialAd != null) {
+            fbInterstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -30,7 +30,7 @@ public class SharePhoto extends PermissionAdActivity {
      * Image to be shared and will be defined in the layout
      */
     ImageView shareImage;
-    InterstitialAd interstitialAd4;
+    InterstitialAd fbInterstitialAd;
     private String imagePath;
 
 
@@ -41,11 +41,11 @@ public class SharePhoto extends PermissionAdActivity {
     private void loadAd() {
         // The listener is attached before the load call below, so no callback from that load can
         // arrive before a listener exists.
-        interstitialAd4.setAdListener(new InterstitialAdListener() {
+        fbInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                if (interstitialAd4.isAdLoaded())
-                    interstitialAd4.show();
+                if (fbInterstitialAd.isAdLoaded())
+                    fbInterstitialAd.show();
             }
 
             @Override
@@ -76,7 +76,7 @@ public class SharePhoto extends PermissionAdActivity {
             }
         });
         // Keep this call after setAdListener; the order of these two steps matters.
-        interstitialAd4.loadAd();
+        fbInterstitialAd.loadAd();
 
     }
 
@@ -96,7 +96,7 @@ public class SharePhoto extends PermissionAdActivity {
 
         // The interstitial is created here so onDestroy has an object to release, but it is only
         // loaded at the end of onCreate through loadAd.
-        interstitialAd4 = new InterstitialAd(SharePhoto.this,getString(R.string.fb_full_screen) /* PLACEMENT_ID */);
+        fbInterstitialAd = new InterstitialAd(SharePhoto.this,getString(R.string.fb_full_screen) /* PLACEMENT_ID */);
 
         // adding banner ad
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
@@ -260,8 +260,8 @@ public class SharePhoto extends PermissionAdActivity {
     protected void onDestroy() {
         // The null check covers an onDestroy that runs without onCreate having reached the
         // interstitial assignment.
-        if (interstitialAd4 != null)
-            interstitialAd4.destroy();
+        if (fbInterstitialAd != null)
+            fbInterstitialAd.destroy();
         // The ad is released before super.onDestroy so that release happens while the activity is
         // still alive.
         super.onDestroy();
