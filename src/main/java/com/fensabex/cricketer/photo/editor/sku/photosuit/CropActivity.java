@@ -96,13 +96,13 @@ public class CropActivity extends PermissionAdActivity {
         @Override
         public void onClick(View v) {
 
-            boolean isAISaved = false;
+            boolean permissionRequested = false;
             if (!hasStoragePermissions()) {
-                isAISaved = true;
+                permissionRequested = true;
                 requestStoragePermission(AppConstants.REQUEST_STORAGE_PERMISSION);
             }
 
-            if (!isAISaved) {
+            if (!permissionRequested) {
                 if (v == doneButton) {
                     try {
                         new AsyncTask<Void, Void, Void>() {
