@@ -84,7 +84,7 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
         return downloadZip(params);
     }
 
-    protected Void downloadZip(Void... paths) {
+    protected Void downloadZip(Void... params) {
         this.listener.onDownloadStart();
         try {
             URL url = new URL("http://downloads.example/frames/3dframe.zip");
@@ -178,9 +178,9 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
             ZipFile zipfile = new ZipFile(arch);
             (new File(extractPath)).mkdir();
             String canonicalBase = new File(extractPath).getCanonicalPath();
-            Enumeration e = zipfile.entries();
-            while (e.hasMoreElements()) {
-                ZipEntry entry = (ZipEntry) e.nextElement();
+            Enumeration entries = zipfile.entries();
+            while (entries.hasMoreElements()) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
                 String entryName = entry.getName();
                 File entryDestination = new File(extractPath, entryName);
                 String canonicalDestination = entryDestination.getCanonicalPath();
@@ -193,12 +193,12 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
 
                 if (!entry.isDirectory()) {
                     InputStream in = new BufferedInputStream(zipfile.getInputStream(entry));
-                    int b;
+                    int length;
                     byte[] buffer = new byte[2048];
                     FileOutputStream fos = new FileOutputStream(entryDestination);
                     BufferedOutputStream bos = new BufferedOutputStream(fos, 2048);
-                    while ((b = in.read(buffer, 0, 2048)) != -1) {
-                        bos.write(buffer, 0, b);
+                    while ((length = in.read(buffer, 0, 2048)) != -1) {
+                        bos.write(buffer, 0, length);
                     }
                     bos.flush();
                     bos.close();
