@@ -19,6 +19,6 @@ public class BorderAdapter extends ThumbAdapter<BorderItem> {
 
     @Override
     void showThumb(ImageView thumb, BorderItem item) {
-        thumb.setImageResource(context.getResources().getIdentifier(item.Border, "drawable", context.getPackageName()));
+        thumb.setImageResource(context.getResources().getIdentifier(item.name, "drawable", context.getPackageName()));
     }
 }

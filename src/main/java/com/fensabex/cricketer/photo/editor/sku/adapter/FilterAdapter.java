@@ -19,6 +19,6 @@ public class FilterAdapter extends ThumbAdapter<FilterItem> {
 
     @Override
     void showThumb(ImageView thumb, FilterItem item) {
-        thumb.setImageResource(context.getResources().getIdentifier(item.Filter, "drawable", context.getPackageName()));
+        thumb.setImageResource(context.getResources().getIdentifier(item.name, "drawable", context.getPackageName()));
     }
 }

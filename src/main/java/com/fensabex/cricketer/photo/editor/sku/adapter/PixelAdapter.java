@@ -20,6 +20,6 @@ public class PixelAdapter extends ThumbAdapter<PixelItem> {
 
     @Override
     void showThumb(ImageView thumb, PixelItem item) {
-        ImageLoader.getInstance().displayImage(item.Pixel, thumb);
+        ImageLoader.getInstance().displayImage(item.uri, thumb);
     }
 }

@@ -910,7 +910,7 @@ public class DashActivity extends PermissionAdActivity {
                     if (pixelItems.size() > 1) {
                         // The first frame is used as the background only when the list has at
                         // least two items, for example one frame plus the download tile.
-                        imageLoader.loadImage(pixelItems.get(0).Pixel, new ImageLoadingListener() {
+                        imageLoader.loadImage(pixelItems.get(0).uri, new ImageLoadingListener() {
                             @Override
                             public void onLoadingStarted(String imageUri, View view) {
 
@@ -1416,7 +1416,7 @@ public class DashActivity extends PermissionAdActivity {
                 // "border_" + i, so the name and the item stay in step as long as the list order
                 // is unchanged.
                 String drawName = "border_" + position;
-                String BorderItemString = borderItems.get(position).Border;
+                String BorderItemString = borderItems.get(position).name;
                 Log.e("string11", "check" + BorderItemString);
 
                 // matches() needs the whole string to equal "border_0", so only the first border
@@ -1439,12 +1439,12 @@ public class DashActivity extends PermissionAdActivity {
                 pixelAdapter.setItems(pixelItems);
                 hasUnsavedChanges = true;
                 pixelList.smoothScrollToPosition(position);
-                LogUtils.log(tag, "pixel_res.get(position).Pixel==> " + pixelItems.get(position).Pixel);
+                LogUtils.log(tag, "pixel_res.get(position).Pixel==> " + pixelItems.get(position).uri);
                 LogUtils.log(tag, "downloadSnowPath==> " + downloadSnowPath);
                 // The tile whose path equals downloadSnowPath (both null without "down.data") starts a
                 // download instead of showing a frame. When the download finishes, the snow list is
                 // rebuilt and the panel is shown again; when it fails, an alert says so.
-                if (TextUtils.equals(pixelItems.get(position).Pixel, downloadSnowPath)) {
+                if (TextUtils.equals(pixelItems.get(position).uri, downloadSnowPath)) {
                     if (AppUtils.isNetworkAvailable(getActivityContext())) {
                         snowDownloadTask = new SnowDownloadTask(getActivityContext(), true, new SnowDownloadTask.SnowDownloadListener() {
                             @Override
@@ -1478,7 +1478,7 @@ public class DashActivity extends PermissionAdActivity {
 
                 } else {
 
-                    imageLoader.loadImage(pixelItems.get(position).Pixel, new ImageLoadingListener() {
+                    imageLoader.loadImage(pixelItems.get(position).uri, new ImageLoadingListener() {
                         @Override
                         public void onLoadingStarted(String imageUri, View view) {
 
