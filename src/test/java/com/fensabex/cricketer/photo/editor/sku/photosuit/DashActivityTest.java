@@ -59,7 +59,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The editor's jobs, opened as the home screen opens it: image_uri = a photo's path, request 9824. */
+/** The editor, opened as the home screen opens it: image_uri = a photo's path, request 9824. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashActivityTest {
@@ -77,7 +77,6 @@ public class DashActivityTest {
         photoPath = png("photo.png", 200, 150, PHOTO);
     }
 
-    // Job 1
     @Test
     public void photoShowsAndMovesOnlyWhileUnlocked() throws Exception {
         DashActivity dash = open();
@@ -107,7 +106,6 @@ public class DashActivityTest {
         assertEquals(x, photo.getTranslationX(), 0.01f);
     }
 
-    // Job 2
     @Test
     public void stickerTapOpensRecolourAndItsResultIsAddedMovedAndRemoved() throws Exception {
         DashActivity dash = open();
@@ -141,7 +139,6 @@ public class DashActivityTest {
         assertEquals(1, dash.canvasView.getChildCount());
     }
 
-    // Job 3
     @Test
     public void frameAndEmojiChooserResultsLand() throws Exception {
         DashActivity dash = open();
@@ -163,7 +160,7 @@ public class DashActivityTest {
         waitFor(() -> dash.canvasView.getChildCount() == 1);
     }
 
-    // Job 3 on the first content: each pack has a tab of its own with its download tile in the free cell 1;
+    // Each pack has a tab of its own with its download tile in the free cell 1;
     // the tile fetches the pack from the content server, and a picture of it lands in the editor.
     @Test
     public void everyPackOfTheFirstContentIsFetchedFromItsTileAndAPictureLands() throws Exception {
@@ -215,7 +212,6 @@ public class DashActivityTest {
         return (String) chooser.findViewById(id(chooser, String.format("image%02d", n))).getTag();
     }
 
-    // Job 4
     @Test
     public void typedTextLandsAsSticker() throws Exception {
         DashActivity dash = open();
@@ -230,7 +226,7 @@ public class DashActivityTest {
         assertTrue(dash.canvasView.getChildAt(0) instanceof StickerView);
     }
 
-    // Job 5; online, the fifth filter asks for an interstitial the editor never loaded.
+    // Online, the fifth filter asks for an interstitial the editor never loaded.
     @Test
     public void filterRecoloursWithItsLookupTableAndBorderOverlays() throws Exception {
         DashActivity dash = open();
@@ -260,7 +256,7 @@ public class DashActivityTest {
         assertEquals(R.drawable.transperent_full, shadowOf(dash.frameOverlay.getDrawable()).getCreatedFromResId());
     }
 
-    // Job 6, offline; the snow button hides the sticker panel, not the sticker button.
+    // Offline; the snow button hides the sticker panel, not the sticker button.
     @Test
     public void snowListShowsUnpackedFramesAndTileAlertsOffline() throws Exception {
         DashActivity dash = open();
@@ -284,7 +280,7 @@ public class DashActivityTest {
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
     }
 
-    // Job 6, offline, without the download marker: the tile has no picture but is still the download tile.
+    // Offline, without the download marker: the tile has no picture but is still the download tile.
     @Test
     public void snowTileWithoutItsMarkerStillAlertsOffline() throws Exception {
         DashActivity dash = open();
@@ -297,7 +293,7 @@ public class DashActivityTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
-    // Job 6, online: the tile downloads more frames from the content-server stand-in.
+    // Online: the tile downloads more frames from the content-server stand-in.
     @Test
     public void snowTileDownloadsMoreFrames() throws Exception {
         DashActivity dash = open();
@@ -308,7 +304,6 @@ public class DashActivityTest {
         assertEquals(View.VISIBLE, dash.pixelPanel.getVisibility());
     }
 
-    // Job 7
     @Test
     public void cropAndGalleryReplaceThePhoto() throws Exception {
         DashActivity dash = open();
@@ -340,7 +335,6 @@ public class DashActivityTest {
         waitFor(() -> shown(dash).getPixel(5, 5) == Color.CYAN);
     }
 
-    // Job 8
     @Test
     public void removeAllDropsStickersAndUndoesTheFilter() throws Exception {
         DashActivity dash = open();
@@ -355,7 +349,6 @@ public class DashActivityTest {
         assertSame(original, shown(dash));
     }
 
-    // Job 9
     @Test
     public void saveWritesTheComposedPictureOpensShareAndReturnsOk() throws Exception {
         DashActivity dash = open();
@@ -375,7 +368,7 @@ public class DashActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(dash).getResultCode());
     }
 
-    // Job 10; an open filter panel takes the first Back.
+    // An open filter panel takes the first Back.
     @Test
     public void backAsksToSaveOrDiscard() throws Exception {
         DashActivity dash = open();

@@ -52,7 +52,7 @@ public class SharePhotoTest {
         picturePath = file.getAbsolutePath();
     }
 
-    // Job 11: the picture, the app buttons of installed apps only, each sending the picture to its app.
+    // The picture, the app buttons of installed apps only, each sending the picture to its app.
     @Test
     public void showsThePictureAndSendsItToAnInstalledApp() throws Exception {
         ComponentName whatsapp = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
