@@ -792,8 +792,8 @@ public class DashActivity extends PermissionAdActivity {
             @Override
             protected Void doInBackground(Void... params) {
                 try {
-                    // Assets are copied flat into BASE_PATH. The next step unzips BASE_PATH +
-                    // "frames.zip" into BASE_PATH.
+                    // Assets are copied flat into ShareUtils.basePath. The next step unzips
+                    // basePath + "frames.zip" into basePath.
                     copyFramesFromAssets();
                 } catch (Exception e) {
                     LogUtils.logException(e);
