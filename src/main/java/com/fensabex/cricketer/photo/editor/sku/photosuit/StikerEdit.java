@@ -109,18 +109,18 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
         if (source == null)
             return null;
 
-        Paint p = new Paint();
+        Paint paint = new Paint();
         Bitmap overlayBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas overlayCanvas = new Canvas(overlayBitmap);
-        p.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.OVERLAY));
-        overlayCanvas.drawBitmap(source, 0, 0, p);
+        paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.OVERLAY));
+        overlayCanvas.drawBitmap(source, 0, 0, paint);
         Bitmap outputBitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas outputCanvas = new Canvas(outputBitmap);
         // SRC_ATOP paints the colour only where the source has pixels, so the sticker keeps its
         // own shape and alpha. The result is source × (1 − Sa) + colour × Sa. With
         // transparentColor "#00000000", Sa is 0 and the sticker comes out unchanged.
-        p.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
-        outputCanvas.drawBitmap(source, 0, 0, p);
+        paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
+        outputCanvas.drawBitmap(source, 0, 0, paint);
         // Only the SRC_ATOP pass is returned. The result is always ARGB_8888 and the same size as
         // the source.
         return outputBitmap;
@@ -242,14 +242,14 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
                         saveBitmap(fadedBitmap);
 
                     }
-                    Intent i = new Intent();
+                    Intent intent = new Intent();
                     // Receivers get the result through the "ACTION_DASH" broadcast and read the
                     // file:// URI from "sticker_path". The activity finishes only after sending.
-                    i.setAction("ACTION_DASH");
-                    Bundle b = new Bundle();
-                    b.putString("sticker_path", "file://" + outputFile.getAbsolutePath());
-                    i.putExtras(b);
-                    sendBroadcast(i);
+                    intent.setAction("ACTION_DASH");
+                    Bundle bundle = new Bundle();
+                    bundle.putString("sticker_path", "file://" + outputFile.getAbsolutePath());
+                    intent.putExtras(bundle);
+                    sendBroadcast(intent);
 
                     finish();
                 } catch (Exception e) {
