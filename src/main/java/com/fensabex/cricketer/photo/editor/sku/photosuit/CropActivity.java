@@ -63,7 +63,7 @@ public class CropActivity extends PermissionAdActivity {
     private void initViews() {
 
         doneButton = (Button) findViewById(R.id.btn_done);
-        doneButton.setOnClickListener(cropModeClickListener);
+        doneButton.setOnClickListener(buttonClickListener);
 
         cropView = (CropImageView) findViewById(R.id.cropimageview);
         cropView.setCropMode(CropImageView.CropMode.SQUARE);
@@ -80,19 +80,19 @@ public class CropActivity extends PermissionAdActivity {
         crop34Button = (TextView) findViewById(R.id.crop_34_btn);
         crop916Button = (TextView) findViewById(R.id.crop_916_btn);
 
-        freeCropButton.setOnClickListener(cropModeClickListener);
-        crop11Button.setOnClickListener(cropModeClickListener);
-        crop43Button.setOnClickListener(cropModeClickListener);
-        crop169Button.setOnClickListener(cropModeClickListener);
-        crop34Button.setOnClickListener(cropModeClickListener);
-        crop916Button.setOnClickListener(cropModeClickListener);
+        freeCropButton.setOnClickListener(buttonClickListener);
+        crop11Button.setOnClickListener(buttonClickListener);
+        crop43Button.setOnClickListener(buttonClickListener);
+        crop169Button.setOnClickListener(buttonClickListener);
+        crop34Button.setOnClickListener(buttonClickListener);
+        crop916Button.setOnClickListener(buttonClickListener);
 
         scanAndLoadImage();
     }
 
 
 
-    View.OnClickListener cropModeClickListener = new View.OnClickListener() {
+    View.OnClickListener buttonClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
 
