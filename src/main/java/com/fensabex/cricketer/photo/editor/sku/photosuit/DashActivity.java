@@ -1416,12 +1416,12 @@ public class DashActivity extends PermissionAdActivity {
                 // "border_" + i, so the name and the item stay in step as long as the list order
                 // is unchanged.
                 String drawName = "border_" + position;
-                String BorderItemString = borderItems.get(position).name;
-                Log.e("string11", "check" + BorderItemString);
+                String borderName = borderItems.get(position).name;
+                Log.e("string11", "check" + borderName);
 
                 // matches() needs the whole string to equal "border_0", so only the first border
                 // selects the transparent overlay.
-                if (!BorderItemString.matches("border_0")) {
+                if (!borderName.matches("border_0")) {
 
                     // getIdentifier returns 0 when no drawable has that name.
                     int drawableId = getResources().getIdentifier(drawName, "drawable", getPackageName());
