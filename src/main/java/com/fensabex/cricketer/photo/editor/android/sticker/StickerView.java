@@ -160,9 +160,9 @@ public class StickerView extends View {
                     float[] centre = centre();
                     float distance = distanceFromCentre(x, y);
                     float scale = lastDistance > 0 ? distance / lastDistance : 1;
-                    float[] k = corners();
+                    float[] cornerPoints = corners();
                     // The picture keeps a side at least as long as the handles are wide.
-                    if (scale >= 1 || Math.hypot(k[2] - k[0], k[3] - k[1]) * scale > 2 * handleRadius) {
+                    if (scale >= 1 || Math.hypot(cornerPoints[2] - cornerPoints[0], cornerPoints[3] - cornerPoints[1]) * scale > 2 * handleRadius) {
                         matrix.postScale(scale, scale, centre[0], centre[1]);
                         lastDistance = distance;
                     }
