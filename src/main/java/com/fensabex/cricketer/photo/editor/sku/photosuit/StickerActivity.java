@@ -332,9 +332,7 @@ public class StickerActivity extends PermissionAdActivity {
     private int emojiSlot49;
     private int emojiSlot50;
     private File cacheFile;
-    private NativeAdsManager nativeAd;
-    private NativeAdScrollView interstitialAd;
-    private RewardedVideoAd mRewardedVideoAd;
+    private NativeAdsManager nativeAdsManager;
     private int emojiSlot11;
     private int emojiSlot12;
     private int emojiSlot13;
@@ -6093,13 +6091,13 @@ public class StickerActivity extends PermissionAdActivity {
 
 
     private void loadInterstitialAd4() {
-        // adView must already be assigned when this runs. It is not created in this method, and a
+        // interstitialAd must already be assigned when this runs. It is not created here, and a
         // null here throws.
-        adView.setAdListener(new InterstitialAdListener() {
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                if (adView.isAdLoaded()) {
-                    adView.show();
+                if (interstitialAd.isAdLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
@@ -6132,16 +6130,16 @@ public class StickerActivity extends PermissionAdActivity {
         });
         // Called after the listener is set, so callbacks caused by this call reach the listener
         // above.
-        adView.loadAd();
+        interstitialAd.loadAd();
 
 
     }
 
     /**
-     * Package-visible and not assigned in this class, so it must be set elsewhere before
+     * Package-visible and created in onCreate, so it is set before
      * loadInterstitialAd4 runs.
      */
-    InterstitialAd adView;
+    InterstitialAd interstitialAd;
 
     /**
      * Any exception from ImageLoader.getInstance() is printed and swallowed. In that case imageLoader keeps its
@@ -7039,7 +7037,7 @@ public class StickerActivity extends PermissionAdActivity {
         }
     }
 
-    private NativeAdScrollView interstitialAd5;
+    private NativeAdScrollView nativeAdScrollView;
     int currentIndex = 0;
 
     /**
@@ -7124,18 +7122,18 @@ public class StickerActivity extends PermissionAdActivity {
          * Native Ad
          */
 
-        nativeAd = new NativeAdsManager(this, "" + getString(R.string.fb_native), 2);
+        nativeAdsManager = new NativeAdsManager(this, "" + getString(R.string.fb_native), 2);
         // Set a listener to get notified when the ad was loaded.
-        nativeAd.setListener(new NativeAdsManager.Listener() {
+        nativeAdsManager.setListener(new NativeAdsManager.Listener() {
             @Override
             public void onAdsLoaded() {
 
                 // The ad view is built only inside the success callback and added to the native_ad
                 // container. Each success call appends one more view rather than replacing the old
                 // one.
-                interstitialAd5 = new NativeAdScrollView(StickerActivity.this, nativeAd, NativeAdView.Type.HEIGHT_120);
+                nativeAdScrollView = new NativeAdScrollView(StickerActivity.this, nativeAdsManager, NativeAdView.Type.HEIGHT_120);
                 ((LinearLayout) findViewById(R.id.native_ad)).addView(
-                        interstitialAd5);
+                        nativeAdScrollView);
 
             }
 
@@ -7148,7 +7146,7 @@ public class StickerActivity extends PermissionAdActivity {
 
         });
         // Loading is started last, after the listener is in place.
-        nativeAd.loadAds(NativeAd.MediaCacheFlag.ALL);
+        nativeAdsManager.loadAds(NativeAd.MediaCacheFlag.ALL);
     }
 
     public void setProgressBar10Visible(boolean flag) {
@@ -7531,7 +7529,7 @@ public class StickerActivity extends PermissionAdActivity {
         setContentView(R.layout.activity_sticker);
         setupRewardedAd();
         initImageLoader();
-        adView = new InterstitialAd(this, getString(R.string.fb_full_screen));
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle(null);
         createDownloadDialog();
@@ -7551,11 +7549,11 @@ public class StickerActivity extends PermissionAdActivity {
     public void onDestroy() {
         Log.e(className, "ONDESTROYYY FRAGMENT");
         // Sticker views and images are released before super.onDestroy while the views still
-        // exist. adView is checked for null in case onCreate did not reach its assignment.
+        // exist. interstitialAd is checked for null in case onCreate did not reach its assignment.
         clearStickerViews();
         clearImages();
-        if (adView != null) {
-            adView.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }
