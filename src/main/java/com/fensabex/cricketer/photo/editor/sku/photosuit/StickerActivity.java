@@ -7429,7 +7429,7 @@ public class StickerActivity extends PermissionAdActivity {
         downloadDialog = new Dialog(AppUtils.createDialogThemeContext(getActivityContext()));
         downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // All view setup sits inside this check. If getWindow returns null, nothing is inflated,
-        // and loadingBar, titleText and subtitleText stay null.
+        // and loadingBar, progressText and cancelText stay null.
         if (downloadDialog.getWindow() != null) {
             downloadDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             downloadDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -7438,12 +7438,12 @@ public class StickerActivity extends PermissionAdActivity {
             // The size comes from the MATCH_PARENT setLayout call above.
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_download_emoji, null);
             loadingBar = view.findViewById(R.id.roung_pg_bar);
-            titleText = view.findViewById(R.id.progress);
-            subtitleText = view.findViewById(R.id.txt_cancel);
+            progressText = view.findViewById(R.id.progress);
+            cancelText = view.findViewById(R.id.txt_cancel);
             TextView title = view.findViewById(R.id.tvTitleText);
             downloadDialog.setContentView(view);
 
-            subtitleText.setOnClickListener(new View.OnClickListener() {
+            cancelText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The dialog is dismissed first and the task cancelled after. cancel(true) may
@@ -8164,7 +8164,7 @@ public class StickerActivity extends PermissionAdActivity {
 
     FrameLayout emojiContainer;
 
-    TextView titleText, subtitleText;
+    TextView progressText, cancelText;
     int pendingPage = 0;
     /**
      * Stays 0 until a download gets a 200 answer. handleResult reads it to choose between
@@ -8984,7 +8984,7 @@ public class StickerActivity extends PermissionAdActivity {
         protected void updateProgress(String... progress) {
             LogUtils.log("ANDRO_ASYNC", progress[0]);
             loadingBar.setProgress(Integer.parseInt(progress[0]));
-            titleText.setText(Integer.parseInt(progress[0]) + "%");
+            progressText.setText(Integer.parseInt(progress[0]) + "%");
         }
 
         @Override

@@ -402,7 +402,7 @@ public class StickerActivityTest {
         assertTrue(before.downloadDialog.isShowing());
         waitUntil(() -> controller.get() != before);
 
-        assertEquals("100%", before.titleText.getText().toString());
+        assertEquals("100%", before.progressText.getText().toString());
         assertTrue(new File(stickers, "01_fogg.zip").isFile());
         assertEquals(2, AppUtils.getIntPref(before, "FRAME_FILE_1", 1));
         // the pack's category folders are now tabs of the recreated screen
