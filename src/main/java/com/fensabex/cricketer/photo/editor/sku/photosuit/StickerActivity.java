@@ -689,11 +689,11 @@ public class StickerActivity extends PermissionAdActivity {
         @Override
         public void onClick(View v) {
             // Every seventh navigation tap calls loadInterstitialAd4().
-            categoryIndex++;
-            if(categoryIndex==7) {
+            navigationTapCount++;
+            if(navigationTapCount==7) {
                 loadInterstitialAd4();
 
-                categoryIndex=0;
+                navigationTapCount=0;
             }
 
             // When currentOffset is 0, no page count is known. Both buttons then fall through to
@@ -704,14 +704,14 @@ public class StickerActivity extends PermissionAdActivity {
                 LogUtils.log(className, "page number:" + currentOffset / itemsPerPage);
                 if (v == nextButton) {
                     // This is true when the user is already on the last known page. In that case
-                    // the next tap loads a further batch through loadNextEmojiPage() instead of
+                    // the next tap goes to the next category through loadNextCategory() instead of
                     // moving within what is already loaded. Either way the dot for currentPage2 +
                     // 1 is selected first.
                     if (currentPage2 == currentOffset / itemsPerPage) {
                         selectDot(currentPage2 + 1);
 
                         tintStickerIconWhite();
-                        loadNextEmojiPage();
+                        loadNextCategory();
                     } else {
                         // In this branch the preview icon is also tinted, while the last-page
                         // branch above tints only the sticker icon.
@@ -722,10 +722,10 @@ public class StickerActivity extends PermissionAdActivity {
                     }
                 } else if (v == previousButton) {
 
-                    // On the first page, previous does not step back. It calls loadEmojis() and
+                    // On the first page, previous goes back through loadPreviousCategory() and
                     // selects no dot.
                     if (currentPage2 == 0) {
-                        loadEmojis();
+                        loadPreviousCategory();
                     } else {
                         // The dot is selected before changePage(-1), so the target index is
                         // computed from the current page, not the updated one.
@@ -2418,7 +2418,7 @@ public class StickerActivity extends PermissionAdActivity {
     /**
      * Both indexes start at 0 before any selection.
      */
-    int categoryIndex = 0, pendingIndex = 0;
+    int navigationTapCount = 0, pendingIndex = 0;
 
 
     /**
@@ -7574,7 +7574,7 @@ public class StickerActivity extends PermissionAdActivity {
 
     String downloadUrl;
     /**
-     * At most one of these flags is expected to be true at a time. loadNextEmojiPage checks them
+     * At most one of these flags is expected to be true at a time. loadNextCategory checks them
      * in declaration order and acts only on the first true one, so if two were set together, the
      * later one would be ignored.
      */
@@ -7586,7 +7586,7 @@ public class StickerActivity extends PermissionAdActivity {
      */
     private int emojiSlot1;
     /**
-     * Slots 45 to 49 are declared out of numeric order. loadNextEmojiPage reads them only from the
+     * Slots 45 to 49 are declared out of numeric order. loadNextCategory reads them only from the
      * stateFlag44 to stateFlag48 branches.
      */
     private int emojiSlot45;
@@ -7598,7 +7598,7 @@ public class StickerActivity extends PermissionAdActivity {
     int selectedDotRes = com.fensabex.cricketer.photo.editor.R.drawable.selected_dots;
 
     // Moves to the next category after the active one, or wraps back to the first
-    public void loadNextEmojiPage() {
+    public void loadNextCategory() {
         // Every branch follows the same shape. If categoryKeys is large enough, it activates the
         // next category's slot with -2, refreshes the dots, and shows slot N+1, then returns.
         // Otherwise it calls resetPages(-2) and shows emojiSlot1 + 1, which wraps to the first
@@ -8176,7 +8176,7 @@ public class StickerActivity extends PermissionAdActivity {
      * Opens the sticker page that belongs to the active category flag; for the
      * first category the page is picked from the number of loaded keys.
      */
-    public void loadEmojis() {
+    public void loadPreviousCategory() {
         // Only the first flag that is true in this chain is served, so if several flags are set,
         // the earliest one wins. The first category alone picks its page from categoryKeys.size().
         // Every other flag opens one fixed page.
