@@ -1583,17 +1583,18 @@ public class StickerActivity extends PermissionAdActivity {
      */
     private void showRewardDialog() {
         Dialog dialog = new Dialog(AppUtils.createDialogThemeContext(getActivityContext()));
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+        // FEATURE_NO_TITLE must be requested before setContentView, or the
         // platform throws.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // If the dialog has no window, nothing is inflated or shown and the method returns
         // silently.
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            // -1 is MATCH_PARENT in both directions, so the transparent window fills the screen.
-            dialog.getWindow().setLayout(-1, -1);
+            // MATCH_PARENT in both directions, so the transparent window fills the screen.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT);
             View inflate = getLayoutInflater().inflate(R.layout.dialog_rewaded_video, null);
-            ((TextView) inflate.findViewById(R.id.tvTitleText)).setTypeface(AppUtils.getRobotoMedium((Context) getActivityContext()));
+            ((TextView) inflate.findViewById(R.id.tvTitleText)).setTypeface(AppUtils.getRobotoMedium(getActivityContext()));
             ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_close_dialog);
             TextView textView = (TextView) inflate.findViewById(R.id.use_ad);
             // Content is set before show(), so the title-less feature requested above still
@@ -8892,7 +8893,7 @@ public class StickerActivity extends PermissionAdActivity {
                 int contentLength = connection.getContentLength();
                 LogUtils.log("ANDRO_ASYNC", "Lenght of file: " + contentLength);
                 // only a 200 answer counts as a finished download
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     downloadStatus = 1;
                 }
                 // The bytes are read from a second stream opened on the same URL. The connection
@@ -8910,7 +8911,7 @@ public class StickerActivity extends PermissionAdActivity {
                     if (count == -1) {
                         break;
                     }
-                    total += (long) count;
+                    total += count;
                     // The multiply is done in long before the divide, so large files don't
                     // overflow int and small chunks don't round down to 0. For example, 512 bytes
                     // read of 2048 gives 100 * 512 / 2048 = 25. The value is sent as a String
@@ -8972,8 +8973,7 @@ public class StickerActivity extends PermissionAdActivity {
                 runAsyncDataLoad();
                 return;
             }
-            // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(getApplicationContext(), "Cooming Soon New Stickers", 1).show();
+            Toast.makeText(getApplicationContext(), "Cooming Soon New Stickers", Toast.LENGTH_LONG).show();
         }
 
         /**
