@@ -364,13 +364,13 @@ public class StickerActivity extends PermissionAdActivity {
     View divider;
     FrameLayout categoryFrame1;
     FrameLayout categoryFrame2;
-    FrameLayout categoryFrame3;
-    FrameLayout categoryFrame4;
+    FrameLayout stickerFrame3;
+    FrameLayout stickerFrame4;
     FrameLayout categoryFrame5;
     FrameLayout categoryFrame6;
     FrameLayout categoryFrame7;
-    FrameLayout categoryFrame8;
-    FrameLayout categoryFrame9;
+    FrameLayout stickerFrame8;
+    FrameLayout stickerFrame9;
     FrameLayout categoryFrame10;
     /**
      * Shared view and item lists. The listeners here only read the individual fields, so these
@@ -1266,13 +1266,13 @@ public class StickerActivity extends PermissionAdActivity {
 		// declared with package access in this class.
 		stickerFrame1 = (FrameLayout) findViewById(R.id.frmImage01);
 		stickerFrame2 = (FrameLayout) findViewById(R.id.frmImage02);
-		categoryFrame3 = (FrameLayout) findViewById(R.id.frmImage03);
-		categoryFrame4 = (FrameLayout) findViewById(R.id.frmImage04);
+		stickerFrame3 = (FrameLayout) findViewById(R.id.frmImage03);
+		stickerFrame4 = (FrameLayout) findViewById(R.id.frmImage04);
 		stickerFrame5 = (FrameLayout) findViewById(R.id.frmImage05);
 		stickerFrame6 = (FrameLayout) findViewById(R.id.frmImage06);
 		stickerFrame7 = (FrameLayout) findViewById(R.id.frmImage07);
-		categoryFrame8 = (FrameLayout) findViewById(R.id.frmImage08);
-		categoryFrame9 = (FrameLayout) findViewById(R.id.frmImage09);
+		stickerFrame8 = (FrameLayout) findViewById(R.id.frmImage08);
+		stickerFrame9 = (FrameLayout) findViewById(R.id.frmImage09);
 		stickerFrame10 = (FrameLayout) findViewById(R.id.frmImage10);
 		topFrame = (FrameLayout) findViewById(R.id.frmImage11);
 		bottomFrame = (FrameLayout) findViewById(R.id.frmImage12);
@@ -3953,7 +3953,7 @@ public class StickerActivity extends PermissionAdActivity {
 
             if(stickerPaths.size() > j+2)
             {
-                categoryFrame3.setVisibility(View.VISIBLE);
+                stickerFrame3.setVisibility(View.VISIBLE);
 
                 emojiImage3.setTag(stickerPaths.get(j+2));
                 imageLoader.displayImage(stickerPaths.get(j+2),emojiImage3, new ImageLoadingListener() {
@@ -3995,13 +3995,13 @@ public class StickerActivity extends PermissionAdActivity {
             }
             else
             {
-                categoryFrame3.setVisibility(View.INVISIBLE);
+                stickerFrame3.setVisibility(View.INVISIBLE);
             }
 
 
             if(stickerPaths.size() > j+3)
             {
-                categoryFrame4.setVisibility(View.VISIBLE);
+                stickerFrame4.setVisibility(View.VISIBLE);
                 emojiImage4.setTag(stickerPaths.get(j+3));
                 imageLoader.displayImage(stickerPaths.get(j+3),emojiImage4, new ImageLoadingListener() {
                     @Override
@@ -4041,7 +4041,7 @@ public class StickerActivity extends PermissionAdActivity {
             }
             else
             {
-                categoryFrame4.setVisibility(View.INVISIBLE);
+                stickerFrame4.setVisibility(View.INVISIBLE);
             }
 
 
@@ -4191,7 +4191,7 @@ public class StickerActivity extends PermissionAdActivity {
 
             if(stickerPaths.size() > j+7)
             {
-                categoryFrame8.setVisibility(View.VISIBLE);
+                stickerFrame8.setVisibility(View.VISIBLE);
                 emojiImage8.setTag(stickerPaths.get(j+7));
                 imageLoader.displayImage(stickerPaths.get(j+7),emojiImage8, new ImageLoadingListener() {
                     @Override
@@ -4233,13 +4233,13 @@ public class StickerActivity extends PermissionAdActivity {
             }
             else
             {
-                categoryFrame8.setVisibility(View.INVISIBLE);
+                stickerFrame8.setVisibility(View.INVISIBLE);
 
             }
 
             if(stickerPaths.size() > j+8)
             {
-                categoryFrame9.setVisibility(View.VISIBLE);
+                stickerFrame9.setVisibility(View.VISIBLE);
                 emojiImage9.setTag(stickerPaths.get(j+8));
                 imageLoader.displayImage(stickerPaths.get(j+8),emojiImage9, new ImageLoadingListener() {
                     @Override
@@ -4281,7 +4281,7 @@ public class StickerActivity extends PermissionAdActivity {
             }
             else
             {
-                categoryFrame9.setVisibility(View.INVISIBLE);
+                stickerFrame9.setVisibility(View.INVISIBLE);
 
             }
 
