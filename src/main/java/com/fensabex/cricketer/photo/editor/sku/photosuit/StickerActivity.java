@@ -67,7 +67,7 @@ import java.net.URL;
 public class StickerActivity extends PermissionAdActivity {
     int unselectedDotRes = com.fensabex.cricketer.photo.editor.R.drawable.unselected_dots;
     FrameLayout topFrame;
-    String basePath;
+    String zipFileName;
     ProgressDialog progressDialog;
     ProgressBar loadingBar;
     StickerLoadTask downloadTask;
@@ -2411,7 +2411,7 @@ public class StickerActivity extends PermissionAdActivity {
 
 
     /**
-     * This prefix sits between the app directory and the zip name when cacheKey is built.
+     * This prefix sits between the app directory and the zip name when zipFilePath is built.
      */
     private String stickerAssetPrefix = "stickers/";
     FrameLayout frameLayout;
@@ -3309,17 +3309,17 @@ public class StickerActivity extends PermissionAdActivity {
                 // the download starts, so it is already updated while the task runs.
                 frameIndex = 1;
                 // The local name is the app directory, then "stickers/", then the same file name
-                // as basePath. With FRAME_FILE_1 unset, the preference default of 1 gives
+                // as zipFileName. With FRAME_FILE_1 unset, the preference default of 1 gives
                 // "01_fogg.zip".
-                cacheKey = ShareUtils.basePath + stickerAssetPrefix + "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_1", 1) + "_fogg.zip";
+                zipFilePath = ShareUtils.basePath + stickerAssetPrefix + "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_1", 1) + "_fogg.zip";
                 // The "0" is prepended as text, not padded. A stored value of 3 gives
                 // "03_fogg.zip", but a value of 12 gives "012_fogg.zip". The preference is read
-                // again here, so cacheKey and basePath match only if it does not change between
+                // again here, so zipFilePath and zipFileName match only if it doesn't change between
                 // the two reads.
-                basePath = "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_1", 1) + "_fogg.zip";
-                // The remote file name is basePath, so the server file and the local cacheKey
+                zipFileName = "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_1", 1) + "_fogg.zip";
+                // The remote file name is zipFileName, so the server file and the local zipFilePath
                 // share one name.
-                downloadUrl = "https://stickerpacks.example/frames/more/" + basePath;
+                downloadUrl = "https://stickerpacks.example/frames/more/" + zipFileName;
                 // Each call builds a new task and overwrites downloadTask. Any earlier task is no
                 // longer referenced here, but this code does not cancel it.
                 downloadTask = new StickerActivity.StickerLoadTask();
@@ -3328,36 +3328,36 @@ public class StickerActivity extends PermissionAdActivity {
                 frameIndex = 2;
                 // This follows the same pattern as the first branch, using preference FRAME_FILE_2
                 // and the suffix "_3D.zip". For example, a value of 2 gives "02_3D.zip".
-                cacheKey = ShareUtils.basePath + stickerAssetPrefix + "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_2", 1) + "_3D.zip";
-                basePath = "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_2", 1) + "_3D.zip";
-                downloadUrl = "https://stickerpacks.example/frames/more/" + basePath;
+                zipFilePath = ShareUtils.basePath + stickerAssetPrefix + "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_2", 1) + "_3D.zip";
+                zipFileName = "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_2", 1) + "_3D.zip";
+                downloadUrl = "https://stickerpacks.example/frames/more/" + zipFileName;
                 downloadTask = new StickerActivity.StickerLoadTask();
                 downloadTask.execute(new String[]{downloadUrl});
             } else if (id.contains("zzz3")) {
                 frameIndex = 3;
                 // This uses preference FRAME_FILE_3 and the suffix "_Montage.zip". The unset
                 // default gives "01_Montage.zip".
-                cacheKey = ShareUtils.basePath + stickerAssetPrefix + "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_3", 1) + "_Montage.zip";
-                basePath = "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_3", 1) + "_Montage.zip";
-                downloadUrl = "https://stickerpacks.example/frames/more/" + basePath;
+                zipFilePath = ShareUtils.basePath + stickerAssetPrefix + "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_3", 1) + "_Montage.zip";
+                zipFileName = "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_3", 1) + "_Montage.zip";
+                downloadUrl = "https://stickerpacks.example/frames/more/" + zipFileName;
                 downloadTask = new StickerActivity.StickerLoadTask();
                 downloadTask.execute(new String[]{downloadUrl});
             } else if (id.contains("zzz4")) {
                 frameIndex = 4;
                 // This uses preference FRAME_FILE_4 and the suffix "_Frame.zip". The unset default
                 // gives "01_Frame.zip".
-                cacheKey = ShareUtils.basePath + stickerAssetPrefix + "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_4", 1) + "_Frame.zip";
-                basePath = "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_4", 1) + "_Frame.zip";
-                downloadUrl = "https://stickerpacks.example/frames/more/" + basePath;
+                zipFilePath = ShareUtils.basePath + stickerAssetPrefix + "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_4", 1) + "_Frame.zip";
+                zipFileName = "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_4", 1) + "_Frame.zip";
+                downloadUrl = "https://stickerpacks.example/frames/more/" + zipFileName;
                 downloadTask = new StickerActivity.StickerLoadTask();
                 downloadTask.execute(new String[]{downloadUrl});
             } else if (id.contains("zzz5")) {
                 frameIndex = 5;
                 // This uses preference FRAME_FILE_5 and the suffix "_Slice.zip". The unset default
                 // gives "01_Slice.zip".
-                cacheKey = ShareUtils.basePath + stickerAssetPrefix + "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_5", 1) + "_Slice.zip";
-                basePath = "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_5", 1) + "_Slice.zip";
-                downloadUrl = "https://stickerpacks.example/frames/more/" + basePath;
+                zipFilePath = ShareUtils.basePath + stickerAssetPrefix + "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_5", 1) + "_Slice.zip";
+                zipFileName = "0" + AppUtils.getIntPref(getActivityContext(), "FRAME_FILE_5", 1) + "_Slice.zip";
+                downloadUrl = "https://stickerpacks.example/frames/more/" + zipFileName;
                 downloadTask = new StickerActivity.StickerLoadTask();
                 downloadTask.execute(new String[]{downloadUrl});
             }
@@ -7459,12 +7459,12 @@ public class StickerActivity extends PermissionAdActivity {
 
     }
 
-    String cacheKey;
+    String zipFilePath;
     String cacheDir;
 
     /**
-     * Unpacks the archive at cacheKey into cacheDir off the main thread, then reloads the screen.
-     * cacheKey, cacheDir and progressDialog must be set before this is called.
+     * Unzips zipFilePath into cacheDir off the main thread, then reloads the screen.
+     * zipFilePath, cacheDir and progressDialog must be set before this is called.
      */
     public void runAsyncDataLoad() {
         new AsyncTask<Void, Void, Void>() {
@@ -7475,7 +7475,7 @@ public class StickerActivity extends PermissionAdActivity {
                 try {
                     // Any failure here is only logged. onPostExecute still runs, so the activity
                     // is recreated even when nothing was extracted.
-                    unzip(cacheKey, cacheDir);
+                    unzip(zipFilePath, cacheDir);
 
                 } catch (Exception e) {
                     LogUtils.logException(e);
@@ -8875,7 +8875,7 @@ public class StickerActivity extends PermissionAdActivity {
 
 
     /**
-     * Downloads a sticker pack from the given url into cacheKey, showing the
+     * Downloads a sticker pack from the given url into zipFilePath, showing the
      * progress in the download dialog.
      */
     public class StickerLoadTask extends AsyncTask {
@@ -8899,9 +8899,9 @@ public class StickerActivity extends PermissionAdActivity {
                 // The bytes are read from a second stream opened on the same URL. The connection
                 // above is only used for the status code and the length.
                 InputStream input = new BufferedInputStream(url.openStream());
-                // The pack is written to the path held in cacheKey, and any file already there is
+                // The pack is written to zipFilePath, and any file already there is
                 // overwritten.
-                OutputStream output = new FileOutputStream(cacheKey);
+                OutputStream output = new FileOutputStream(zipFilePath);
                 // The file is copied 1024 bytes at a time. Each chunk reports progress before it
                 // is written.
                 byte[] buffer = new byte[1024];
