@@ -6251,20 +6251,20 @@ public class StickerActivity extends PermissionAdActivity {
      * The result has the input's length; matches are packed at the front in input order and unused
      * slots stay null, e.g. three inputs with one match give one value followed by two nulls.
      */
-    public String[] filterContaining(String[] stickerList, String filter) {
-        String[] buffer = new String[stickerList.length];
+    public String[] filterContaining(String[] stickerNames, String filter) {
+        String[] buffer = new String[stickerNames.length];
         int counter = 0;
-        for (int i = 0; i < stickerList.length; i = i + 1) {
-            if (stickerList[i].contains(filter)) {
-                buffer[counter] = stickerList[i];
+        for (int i = 0; i < stickerNames.length; i = i + 1) {
+            if (stickerNames[i].contains(filter)) {
+                buffer[counter] = stickerNames[i];
                 counter++;
             }
         }
         return buffer;
     }
 
-    public void setProgressVisible(boolean inVisible) {
-        if (inVisible) {
+    public void setProgressVisible(boolean visible) {
+        if (visible) {
             progressBar1.setVisibility(View.VISIBLE);
         } else {
             progressBar1.setVisibility(View.GONE);
@@ -6293,10 +6293,10 @@ public class StickerActivity extends PermissionAdActivity {
 
             // This is the number of stickers needed to fill the page up to its end. For example,
             // with 9 per page and page index 2, 9 * 2 + 9 = 27 paths must already be collected.
-            int itemsperpage = itemsPerPage * currentPage2 + itemsPerPage;
+            int itemsNeeded = itemsPerPage * currentPage2 + itemsPerPage;
 
             //Check the page count and current page number
-            if(stickerPaths.size() >= itemsperpage) {
+            if(stickerPaths.size() >= itemsNeeded) {
                 loadStickerPage(direction);
             }else {
                 //Not enough stickers loaded yet: collect the file names of the selected category
