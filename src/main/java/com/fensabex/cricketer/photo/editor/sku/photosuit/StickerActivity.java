@@ -360,8 +360,8 @@ public class StickerActivity extends PermissionAdActivity {
     private int emojiSlot35;
     private int emojiSlot36;
     FrameLayout mainFrame;
-    ImageView headerImage;
-    View divider;
+    ImageView downloadMoreIcon;
+    View downloadMoreIndicator;
     FrameLayout categoryFrame1;
     FrameLayout categoryFrame2;
     FrameLayout stickerFrame3;
@@ -386,7 +386,7 @@ public class StickerActivity extends PermissionAdActivity {
     private int selectedPosition = 0;
     private AlertHelper dialogHelper = new AlertHelper();
     /**
-     * Set to 1 by a tap on frameLayoutN. This is separate from currentPage2, which drives sticker
+     * Set to 1 by a tap on downloadMoreButton. Kept apart from currentPage2, which drives sticker
      * paging.
      */
     int currentPage = 0;
@@ -470,9 +470,9 @@ public class StickerActivity extends PermissionAdActivity {
 
         @Override
         public void onClick(View view) {
-            // Tapping frameLayoutN only sets currentPage to 1. It does not touch the dots or the
+            // Tapping downloadMoreButton only sets currentPage to 1. It leaves the dots and the
             // category state.
-            if (view == frameLayoutN) {
+            if (view == downloadMoreButton) {
 
                 currentPage = 1;
             } else if (view == categoryButton1) {
@@ -775,14 +775,14 @@ public class StickerActivity extends PermissionAdActivity {
 	 */
 	private void initViews() {
 		stickerScroll = (HorizontalScrollView) findViewById(R.id.sticker_horizontal);
-		frameLayoutN = (FrameLayout) findViewById(R.id.sticker_frm_download_more);
+		downloadMoreButton = (FrameLayout) findViewById(R.id.sticker_frm_download_more);
 		// The download-more row shares its listener with the category rows, so that listener has
 		// to tell this frame apart from the category frames.
-		frameLayoutN.setOnClickListener(stickerRowClickListener);
-		headerImage = (ImageView) findViewById(R.id.sticker_img_download_more);
+		downloadMoreButton.setOnClickListener(stickerRowClickListener);
+		downloadMoreIcon = (ImageView) findViewById(R.id.sticker_img_download_more);
 		// The download-more indicator is kept in its own field rather than in a list, like the
 		// per-row indicators below.
-		divider = findViewById(R.id.sticker_indicator_download_more);
+		downloadMoreIndicator = findViewById(R.id.sticker_indicator_download_more);
 		categoryIcon1 = (ImageView) findViewById(R.id.sticker_img_category_1);
 		imageList.add(this.categoryIcon1);
 		categoryLabel1 = (TextView) findViewById(R.id.sticker_txt_category_1);
@@ -1372,7 +1372,7 @@ public class StickerActivity extends PermissionAdActivity {
 		}
 		// With more than two categories available, the download-more row is hidden.
 		if (categoryKeys.size() > 2) {
-			frameLayoutN.setVisibility(View.GONE);
+			downloadMoreButton.setVisibility(View.GONE);
 		}
 		// Labels are bound for all 50 rows first, then icons are loaded in a second pass. Both
 		// loops run over indices 0 to 49, matching the 50 entries added to each list above.
@@ -3677,7 +3677,7 @@ public class StickerActivity extends PermissionAdActivity {
     private String[] categoryFiles48 = new String[0];
     private String[] categoryFiles49 = new String[0];
    
-    FrameLayout frameLayoutN;
+    FrameLayout downloadMoreButton;
 
     FrameLayout frameLayoutV;
   
