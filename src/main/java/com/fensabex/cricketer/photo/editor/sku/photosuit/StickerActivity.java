@@ -4897,7 +4897,7 @@ public class StickerActivity extends PermissionAdActivity {
 
     private boolean categoryFlag9 = false;
     /**
-     * stateFlag21 to stateFlag50 are never set true by any method here, only reset to false.
+     * stateFlag10 to stateFlag49 mark categories 10 to 49; stateFlag50 is declared further down.
      */
     private boolean stateFlag10 = false;
     private boolean stateFlag11 = false;
@@ -5966,7 +5966,7 @@ public class StickerActivity extends PermissionAdActivity {
     }
 
     /**
-     * Last slot method. It raises stateFlag20, the highest flag any method here sets.
+     * Last slot method. It raises stateFlag20; activateMode1 onwards raise the flags above it.
      */
     private void activateModeSlot19(int i) {
 
