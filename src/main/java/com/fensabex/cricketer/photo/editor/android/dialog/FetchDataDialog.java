@@ -25,7 +25,7 @@ public class FetchDataDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_fetch_data);
         ((TextView) findViewById(R.id.txt_fetch_message)).setText(message);
-        progressBar = (ProgressBar) findViewById(R.id.progress_fetch);
+        progressBar = findViewById(R.id.progress_fetch);
         findViewById(R.id.btn_fetch_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -79,13 +79,13 @@ public class IdeaMain extends PermissionAdActivity implements View.OnClickListen
 
         setContentView(R.layout.idea_main);
 
-        llEnglish = (LinearLayout) findViewById(R.id.ll_english);
-        llHindi = (LinearLayout) findViewById(R.id.ll_hindi);
-        llGujrati = (LinearLayout) findViewById(R.id.ll_gujrati);
-        llLove = (LinearLayout) findViewById(R.id.ll_love);
-        llHug = (LinearLayout) findViewById(R.id.ll_hug);
-        llGuRomance = (LinearLayout)findViewById(R.id.ll_gu_romance);
-        llImportantThing = (LinearLayout) findViewById(R.id.ll_importent_thing);
+        llEnglish = findViewById(R.id.ll_english);
+        llHindi = findViewById(R.id.ll_hindi);
+        llGujrati = findViewById(R.id.ll_gujrati);
+        llLove = findViewById(R.id.ll_love);
+        llHug = findViewById(R.id.ll_hug);
+        llGuRomance = findViewById(R.id.ll_gu_romance);
+        llImportantThing = findViewById(R.id.ll_importent_thing);
 
         llEnglish.setOnClickListener(this);
         llHindi.setOnClickListener(this);

@@ -59,7 +59,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
     @SuppressWarnings("deprecation")
 
     private void loadImage(String url) {
-        final ProgressBar progress = (ProgressBar) findViewById(R.id.progress);
+        final ProgressBar progress = findViewById(R.id.progress);
         progress.setVisibility(View.VISIBLE);
         Glide.with(getApplicationContext()).load(url).fitCenter().crossFade()
                 .listener(new RequestListener<String, GlideDrawable>() {
@@ -379,11 +379,11 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
         // space.
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
             AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
         } else {
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
         }
 
@@ -394,23 +394,23 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
 
 
 
-        fullPhotoView = (ImageView) findViewById(R.id.imgFullPhoto);
+        fullPhotoView = findViewById(R.id.imgFullPhoto);
 
         // The touch listener on the full photo handles gestures on the image.
         ImageZoomAttacher mAttacher = new ImageZoomAttacher(fullPhotoView);
         fullPhotoView.setOnTouchListener(mAttacher);
 
-        setWallpaperView = (ImageView) findViewById(R.id.imgSetAsWallpaper);
-        downloadView = (ImageView) findViewById(R.id.imgDownload);
-        shareView = (ImageView) findViewById(R.id.imgShare);
-        previousView = (ImageView) findViewById(R.id.img_previous);
-        nextView = (ImageView) findViewById(R.id.img_next);
-        downloadIconView = (ImageView) findViewById(R.id.action_bar_icon_downloand);
+        setWallpaperView = findViewById(R.id.imgSetAsWallpaper);
+        downloadView = findViewById(R.id.imgDownload);
+        shareView = findViewById(R.id.imgShare);
+        previousView = findViewById(R.id.img_previous);
+        nextView = findViewById(R.id.img_next);
+        downloadIconView = findViewById(R.id.action_bar_icon_downloand);
         downloadIconView.setOnClickListener(this);
 
-        wallpaperFrame = (FrameLayout) findViewById(R.id.frmSetAsWallpaper);
-        downloadFrame = (FrameLayout) findViewById(R.id.frmDownload);
-        deleteFrame = (FrameLayout) findViewById(R.id.frmdelete);
+        wallpaperFrame = findViewById(R.id.frmSetAsWallpaper);
+        downloadFrame = findViewById(R.id.frmDownload);
+        deleteFrame = findViewById(R.id.frmdelete);
 
         deleteFrame.setOnClickListener(this);
         // The delete button stays hidden until a download completes.
@@ -422,7 +422,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
         wallpaperFrame.setOnClickListener(this);
         downloadFrame.setOnClickListener(this);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress00);
+        progressBar = findViewById(R.id.progress00);
 
 
 

@@ -372,12 +372,12 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
             // The banner is requested only when online; otherwise it is hidden so no empty space
             // remains.
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
         else {
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             mAdView.setVisibility(View.GONE);
 
         }
@@ -427,30 +427,30 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
         imageIndex4 = initialPage + 3;
         imageIndex5 = initialPage + 4;
         imageIndex6 = initialPage + 5;
-        noMediaText = (TextView)findViewById(R.id.imgNoMedia);
-        nextFrame = (FrameLayout)findViewById(R.id.frm_next);
-        previousFrame = (FrameLayout)findViewById(R.id.frm_previous);
-        imageFrame1 = (FrameLayout)findViewById(R.id.frmImage01);
-        imageFrame2 = (FrameLayout)findViewById(R.id.frmImage02);
-        imageFrame3 = (FrameLayout)findViewById(R.id.frmImage03);
-        imageFrame4 = (FrameLayout)findViewById(R.id.frmImage04);
-        imageFrame5 = (FrameLayout)findViewById(R.id.frmImage05);
-        imageFrame6 = (FrameLayout)findViewById(R.id.frmImage06);
+        noMediaText = findViewById(R.id.imgNoMedia);
+        nextFrame = findViewById(R.id.frm_next);
+        previousFrame = findViewById(R.id.frm_previous);
+        imageFrame1 = findViewById(R.id.frmImage01);
+        imageFrame2 = findViewById(R.id.frmImage02);
+        imageFrame3 = findViewById(R.id.frmImage03);
+        imageFrame4 = findViewById(R.id.frmImage04);
+        imageFrame5 = findViewById(R.id.frmImage05);
+        imageFrame6 = findViewById(R.id.frmImage06);
 
-        mainProgress = (ProgressBar)findViewById(R.id.progressBar00);
-        progressBar1 = (ProgressBar)findViewById(R.id.progressBar01);
-        progressBar2 = (ProgressBar)findViewById(R.id.progressBar02);
-        progressBar3 = (ProgressBar)findViewById(R.id.progressBar03);
-        progressBar4 = (ProgressBar)findViewById(R.id.progressBar04);
-        progressBar5 = (ProgressBar)findViewById(R.id.progressBar05);
-        progressBar6 = (ProgressBar)findViewById(R.id.progressBar06);
+        mainProgress = findViewById(R.id.progressBar00);
+        progressBar1 = findViewById(R.id.progressBar01);
+        progressBar2 = findViewById(R.id.progressBar02);
+        progressBar3 = findViewById(R.id.progressBar03);
+        progressBar4 = findViewById(R.id.progressBar04);
+        progressBar5 = findViewById(R.id.progressBar05);
+        progressBar6 = findViewById(R.id.progressBar06);
 
-        imageView1 = (ImageView)findViewById(R.id.image01);
-        imageView2 = (ImageView)findViewById(R.id.image02);
-        imageView3 = (ImageView)findViewById(R.id.image03);
-        imageView4 = (ImageView)findViewById(R.id.image04);
-        imageView5 = (ImageView)findViewById(R.id.image05);
-        imageView6 = (ImageView)findViewById(R.id.image06);
+        imageView1 = findViewById(R.id.image01);
+        imageView2 = findViewById(R.id.image02);
+        imageView3 = findViewById(R.id.image03);
+        imageView4 = findViewById(R.id.image04);
+        imageView5 = findViewById(R.id.image05);
+        imageView6 = findViewById(R.id.image06);
 
         nextFrame.setOnClickListener(this);
         previousFrame.setOnClickListener(this);

@@ -62,10 +62,10 @@ public class CropActivity extends PermissionAdActivity {
 
     private void initViews() {
 
-        doneButton = (Button) findViewById(R.id.btn_done);
+        doneButton = findViewById(R.id.btn_done);
         doneButton.setOnClickListener(buttonClickListener);
 
-        cropView = (CropImageView) findViewById(R.id.cropimageview);
+        cropView = findViewById(R.id.cropimageview);
         cropView.setCropMode(CropImageView.CropMode.SQUARE);
         cropView.setHandleShowMode(CropImageView.ShowMode.SHOW_ALWAYS);
         cropView.setGuideShowMode(CropImageView.ShowMode.SHOW_ON_TOUCH);
@@ -73,12 +73,12 @@ public class CropActivity extends PermissionAdActivity {
         cropView.setHandleColor(ContextCompat.getColor(getActivityContext(), R.color.handle));
         cropView.setGuideColor(ContextCompat.getColor(getActivityContext(), R.color.guide));
 
-        freeCropButton = (TextView) findViewById(R.id.free_crop_btn);
-        crop11Button = (TextView) findViewById(R.id.crop_11_btn);
-        crop43Button = (TextView) findViewById(R.id.crop_43_btn);
-        crop169Button = (TextView) findViewById(R.id.crop_169_btn);
-        crop34Button = (TextView) findViewById(R.id.crop_34_btn);
-        crop916Button = (TextView) findViewById(R.id.crop_916_btn);
+        freeCropButton = findViewById(R.id.free_crop_btn);
+        crop11Button = findViewById(R.id.crop_11_btn);
+        crop43Button = findViewById(R.id.crop_43_btn);
+        crop169Button = findViewById(R.id.crop_169_btn);
+        crop34Button = findViewById(R.id.crop_34_btn);
+        crop916Button = findViewById(R.id.crop_916_btn);
 
         freeCropButton.setOnClickListener(buttonClickListener);
         crop11Button.setOnClickListener(buttonClickListener);

@@ -649,11 +649,11 @@ public class DashActivity extends PermissionAdActivity {
 
         // Offline, the banner view is hidden instead of requesting an ad.
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         } else {
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }
 
@@ -1080,7 +1080,7 @@ public class DashActivity extends PermissionAdActivity {
     }
 
     private void setupStickerList() {
-        recyclerView1 = (RecyclerView) findViewById(R.id.recyclerView_1);
+        recyclerView1 = findViewById(R.id.recyclerView_1);
         layoutManager1 = new LinearLayoutManager(getApplicationContext());
         recyclerView1.setLayoutManager(layoutManager1);
         stickerAdapter = new StickerAdapter(getActivityContext());
@@ -1144,7 +1144,7 @@ public class DashActivity extends PermissionAdActivity {
         });
     }
     private void setupLoveList() {
-        recyclerView2 = (RecyclerView) findViewById(R.id.recyclerView_2);
+        recyclerView2 = findViewById(R.id.recyclerView_2);
         layoutManager2 = new LinearLayoutManager(getApplicationContext());
         recyclerView2.setLayoutManager(layoutManager2);
         loveAdapter = new LoveAdapter(getActivityContext());
@@ -1210,70 +1210,70 @@ public class DashActivity extends PermissionAdActivity {
     }
 
     private void initViews() {
-        stickerPanel = (LinearLayout) findViewById(R.id.ll_sticker);
-        lovePanel = (LinearLayout) findViewById(R.id.ll_love);
-        backgroundImage = (ImageView) findViewById(R.id.pixels);
-        mainFrame = (RelativeLayout) findViewById(R.id.layout_main_frame);
-        mainImage = (ImageView) findViewById(R.id.img_main_background);
-        canvasView = (RelativeLayout) findViewById(R.id.canvasView);
+        stickerPanel = findViewById(R.id.ll_sticker);
+        lovePanel = findViewById(R.id.ll_love);
+        backgroundImage = findViewById(R.id.pixels);
+        mainFrame = findViewById(R.id.layout_main_frame);
+        mainImage = findViewById(R.id.img_main_background);
+        canvasView = findViewById(R.id.canvasView);
 
-        stickerButton = (ImageView) findViewById(R.id.img_framings);
+        stickerButton = findViewById(R.id.img_framings);
         stickerButton.setOnClickListener(menuClickListener);
 
-        addPhotoButton = (ImageView) findViewById(R.id.img_add_photo);
+        addPhotoButton = findViewById(R.id.img_add_photo);
         addPhotoButton.setOnClickListener(menuClickListener);
 
-        emojiButton = (ImageView) findViewById(R.id.img_emoji);
+        emojiButton = findViewById(R.id.img_emoji);
         emojiButton.setOnClickListener(menuClickListener);
 
-        textButton = (ImageView) findViewById(R.id.img_textplus);
+        textButton = findViewById(R.id.img_textplus);
         textButton.setOnClickListener(menuClickListener);
 
-        effectButton = (ImageView) findViewById(R.id.img_effect);
+        effectButton = findViewById(R.id.img_effect);
         effectButton.setOnClickListener(menuClickListener);
 
-        loveButton = (ImageView) findViewById(R.id.img_love);
+        loveButton = findViewById(R.id.img_love);
         loveButton.setOnClickListener(menuClickListener);
 
-        frameButton = (ImageView) findViewById(R.id.img_frame);
+        frameButton = findViewById(R.id.img_frame);
         frameButton.setOnClickListener(menuClickListener);
 
-        emojiRemoveButton = (ImageView) findViewById(R.id.img_emojiremove);
+        emojiRemoveButton = findViewById(R.id.img_emojiremove);
         emojiRemoveButton.setOnClickListener(menuClickListener);
 
-        saveButton = (ImageView) findViewById(R.id.img_save);
+        saveButton = findViewById(R.id.img_save);
         saveButton.setOnClickListener(menuClickListener);
 
-        lockButton = (ImageView) findViewById(R.id.img_lock);
+        lockButton = findViewById(R.id.img_lock);
         lockButton.setOnClickListener(menuClickListener);
 
-        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         backButton.setOnClickListener(menuClickListener);
 
-        snowButton = (ImageView) findViewById(R.id.img_snow);
+        snowButton = findViewById(R.id.img_snow);
         snowButton.setOnClickListener(menuClickListener);
 
-        cropButton = (ImageView) findViewById(R.id.img_crop);
+        cropButton = findViewById(R.id.img_crop);
         cropButton.setOnClickListener(menuClickListener);
 
-        frameOverlay = (ImageView) findViewById(R.id.frame);
+        frameOverlay = findViewById(R.id.frame);
         frameOverlay.setImageBitmap(null);
 
-        effectsPanel = (LinearLayout) findViewById(R.id.effects_hor);
-        effectsList = (HListView) findViewById(R.id.effects_layout);
+        effectsPanel = findViewById(R.id.effects_hor);
+        effectsList = findViewById(R.id.effects_layout);
         filterAdapter = new FilterAdapter(getActivityContext());
         effectsList.setAdapter(filterAdapter);
         effectsList.setOnItemClickListener(itemClickListener);
 
-        framePanel = (LinearLayout) findViewById(R.id.frame_hor);
-        frameList = (HListView) findViewById(R.id.frame_layout);
+        framePanel = findViewById(R.id.frame_hor);
+        frameList = findViewById(R.id.frame_layout);
         borderAdapter = new BorderAdapter(getActivityContext());
         frameList.setAdapter(borderAdapter);
         frameList.setOnItemClickListener(itemClickListener);
 
 
-        pixelPanel = (LinearLayout) findViewById(R.id.pixel_hor);
-        pixelList = (HListView) findViewById(R.id.pixel_layout);
+        pixelPanel = findViewById(R.id.pixel_hor);
+        pixelList = findViewById(R.id.pixel_layout);
         pixelAdapter = new PixelAdapter(getActivityContext());
         pixelList.setAdapter(pixelAdapter);
         pixelList.setOnItemClickListener(itemClickListener);

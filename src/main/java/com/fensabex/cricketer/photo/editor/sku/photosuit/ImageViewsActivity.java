@@ -148,13 +148,13 @@ public class ImageViewsActivity extends PermissionAdActivity {
             // Instantiate an AdView view
             AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
             // Request an ad
             adView.loadAd();
         } else {
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
         }
 
@@ -290,28 +290,28 @@ public class ImageViewsActivity extends PermissionAdActivity {
 
     private void initViews() {
         // Navigation-Next
-        nextIcon = (ImageView) findViewById(R.id.img_next);
-        nextFrame = (FrameLayout) findViewById(R.id.frm_next);
+        nextIcon = findViewById(R.id.img_next);
+        nextFrame = findViewById(R.id.frm_next);
         nextFrame.setOnClickListener(navListener);
 
         // Navigation-Previous
-        previousIcon = (ImageView) findViewById(R.id.img_previous);
-        previousFrame = (FrameLayout) findViewById(R.id.frm_previous);
+        previousIcon = findViewById(R.id.img_previous);
+        previousFrame = findViewById(R.id.frm_previous);
         previousFrame.setOnClickListener(navListener);
 
-        shareIcon = (ImageView) findViewById(R.id.imgShare);
-        shareFrame = (FrameLayout) findViewById(R.id.frmShare);
+        shareIcon = findViewById(R.id.imgShare);
+        shareFrame = findViewById(R.id.frmShare);
         shareFrame.setOnClickListener(actionListener);
 
-        deleteIcon = (ImageView) findViewById(R.id.imgDownload);
+        deleteIcon = findViewById(R.id.imgDownload);
         deleteIcon.setImageResource(R.drawable.ic_delete);
-        deleteFrame = (FrameLayout) findViewById(R.id.frmDownload);
+        deleteFrame = findViewById(R.id.frmDownload);
         deleteFrame.setOnClickListener(actionListener);
-        wallpaperIcon = (ImageView) findViewById(R.id.imgSetAsWallpaper);
-        wallpaperFrame = (FrameLayout) findViewById(R.id.frmSetAsWallpaper);
+        wallpaperIcon = findViewById(R.id.imgSetAsWallpaper);
+        wallpaperFrame = findViewById(R.id.frmSetAsWallpaper);
         wallpaperFrame.setOnClickListener(actionListener);
 
-        fullPhotoView = (ImageView) findViewById(R.id.imgFullPhoto);
+        fullPhotoView = findViewById(R.id.imgFullPhoto);
         photoAttacher = new ImageZoomAttacher(fullPhotoView);
         photoAttacher.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
@@ -417,12 +417,12 @@ public class ImageViewsActivity extends PermissionAdActivity {
             View dialogLayout = inflater.inflate(R.layout.dialog_share_photo_layout, null);
             builder.setView(dialogLayout);
 
-            ImageView pickImage = (ImageView) dialogLayout.findViewById(R.id.crop_photo);
+            ImageView pickImage = dialogLayout.findViewById(R.id.crop_photo);
             com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache("file://" + photoPath, imageLoader.getMemoryCache());
             com.nostra13.universalimageloader.utils.DiskCacheUtils.removeFromCache("file://" + photoPath, imageLoader.getDiskCache());
             imageLoader.displayImage("file://" + photoPath, pickImage);
             // - Share-Facebook-//////////////////////
-            final ImageView facebookIcon = (ImageView) dialogLayout.findViewById(R.id.share_facebook);
+            final ImageView facebookIcon = dialogLayout.findViewById(R.id.share_facebook);
             facebookIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -436,7 +436,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
                 }
             });
             // - Share-Whatup//////////////////////
-            final ImageView whatsappIcon = (ImageView) dialogLayout.findViewById(R.id.share_whatup);
+            final ImageView whatsappIcon = dialogLayout.findViewById(R.id.share_whatup);
             whatsappIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -451,7 +451,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
             });
 
             // - Share-Instagram//////////////////////
-            final ImageView instagramIcon = (ImageView) dialogLayout.findViewById(R.id.share_instagram);
+            final ImageView instagramIcon = dialogLayout.findViewById(R.id.share_instagram);
             instagramIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -466,7 +466,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
             });
 
             // - Share-GooglePlus//////////////////////
-            final ImageView gplusIcon = (ImageView) dialogLayout.findViewById(R.id.share_gplus);
+            final ImageView gplusIcon = dialogLayout.findViewById(R.id.share_gplus);
             gplusIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -481,7 +481,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
             });
 
             // - Share-Twitter//////////////////////
-            final ImageView twitterIcon = (ImageView) dialogLayout.findViewById(R.id.share_twitter);
+            final ImageView twitterIcon = dialogLayout.findViewById(R.id.share_twitter);
             twitterIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -495,7 +495,7 @@ public class ImageViewsActivity extends PermissionAdActivity {
                 }
             });
             // - Share-Others//////////////////////
-            final ImageView otherShareIcon = (ImageView) dialogLayout.findViewById(R.id.share_other);
+            final ImageView otherShareIcon = dialogLayout.findViewById(R.id.share_other);
             otherShareIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -209,53 +209,53 @@ public class MyWorksActivity extends PermissionAdActivity {
      * Binds the nine slots and their loading bars and hides the bars, then starts the first load.
      */
     private void bindViews() {
-        noMediaText = (TextView) findViewById(R.id.imgNoMedia);
+        noMediaText = findViewById(R.id.imgNoMedia);
         noMediaText.setBackgroundResource(R.drawable.bg_white);
         noMediaText.setText(R.string.no_download);
         noMediaText.setVisibility(View.GONE);
-        pageText = (TextView) findViewById(R.id.txt_page);
+        pageText = findViewById(R.id.txt_page);
         pageText.setVisibility(View.INVISIBLE);
-        nextButton = (ImageView) findViewById(R.id.img_next);
-        nextFrame = (FrameLayout) findViewById(R.id.frm_next);
+        nextButton = findViewById(R.id.img_next);
+        nextFrame = findViewById(R.id.frm_next);
         nextFrame.setOnClickListener(pageClickListener);
-        previousButton = (ImageView) findViewById(R.id.img_previous);
-        previousFrame = (FrameLayout) findViewById(R.id.frm_previous);
+        previousButton = findViewById(R.id.img_previous);
+        previousFrame = findViewById(R.id.frm_previous);
         previousFrame.setOnClickListener(pageClickListener);
-        photoSlot1 = (ImageView) findViewById(R.id.image01);
+        photoSlot1 = findViewById(R.id.image01);
         photoSlot1.setOnClickListener(photoClickListener);
-        photoSlot2 = (ImageView) findViewById(R.id.image02);
+        photoSlot2 = findViewById(R.id.image02);
         photoSlot2.setOnClickListener(photoClickListener);
-        photoSlot3 = (ImageView) findViewById(R.id.image03);
+        photoSlot3 = findViewById(R.id.image03);
         photoSlot3.setOnClickListener(photoClickListener);
-        photoSlot4 = (ImageView) findViewById(R.id.image04);
+        photoSlot4 = findViewById(R.id.image04);
         photoSlot4.setOnClickListener(photoClickListener);
-        photoSlot5 = (ImageView) findViewById(R.id.image05);
+        photoSlot5 = findViewById(R.id.image05);
         photoSlot5.setOnClickListener(photoClickListener);
-        photoSlot6 = (ImageView) findViewById(R.id.image06);
+        photoSlot6 = findViewById(R.id.image06);
         photoSlot6.setOnClickListener(photoClickListener);
-        photoSlot7 = (ImageView) findViewById(R.id.image07);
+        photoSlot7 = findViewById(R.id.image07);
         photoSlot7.setOnClickListener(photoClickListener);
-        photoSlot8 = (ImageView) findViewById(R.id.image08);
+        photoSlot8 = findViewById(R.id.image08);
         photoSlot8.setOnClickListener(photoClickListener);
-        photoSlot9 = (ImageView) findViewById(R.id.image09);
+        photoSlot9 = findViewById(R.id.image09);
         photoSlot9.setOnClickListener(photoClickListener);
-        loadingBar1 = (ProgressBar) findViewById(R.id.progressBar01);
+        loadingBar1 = findViewById(R.id.progressBar01);
         loadingBar1.setVisibility(View.GONE);
-        loadingBar2 = (ProgressBar) findViewById(R.id.progressBar02);
+        loadingBar2 = findViewById(R.id.progressBar02);
         loadingBar2.setVisibility(View.GONE);
-        loadingBar3 = (ProgressBar) findViewById(R.id.progressBar03);
+        loadingBar3 = findViewById(R.id.progressBar03);
         loadingBar3.setVisibility(View.GONE);
-        loadingBar4 = (ProgressBar) findViewById(R.id.progressBar04);
+        loadingBar4 = findViewById(R.id.progressBar04);
         loadingBar4.setVisibility(View.GONE);
-        loadingBar5 = (ProgressBar) findViewById(R.id.progressBar05);
+        loadingBar5 = findViewById(R.id.progressBar05);
         loadingBar5.setVisibility(View.GONE);
-        loadingBar6 = (ProgressBar) findViewById(R.id.progressBar06);
+        loadingBar6 = findViewById(R.id.progressBar06);
         loadingBar6.setVisibility(View.GONE);
-        loadingBar7 = (ProgressBar) findViewById(R.id.progressBar07);
+        loadingBar7 = findViewById(R.id.progressBar07);
         loadingBar7.setVisibility(View.GONE);
-        loadingBar8 = (ProgressBar) findViewById(R.id.progressBar08);
+        loadingBar8 = findViewById(R.id.progressBar08);
         loadingBar8.setVisibility(View.GONE);
-        loadingBar9 = (ProgressBar) findViewById(R.id.progressBar09);
+        loadingBar9 = findViewById(R.id.progressBar09);
         loadingBar9.setVisibility(View.GONE);
 
         applyThemeColor();
@@ -328,11 +328,11 @@ public class MyWorksActivity extends PermissionAdActivity {
         // is left.
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
 
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         } else {
-            ((AdView) findViewById(R.id.adView)).setVisibility(View.GONE);
+            findViewById(R.id.adView).setVisibility(View.GONE);
 
         }
 

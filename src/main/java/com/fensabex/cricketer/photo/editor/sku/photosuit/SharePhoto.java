@@ -101,16 +101,16 @@ public class SharePhoto extends PermissionAdActivity {
         // adding banner ad
         if (AppUtils.isNetworkAvailable(getActivityContext())) {
             AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
         } else {
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
         }
 
         //Go back button
-        backButton = (ImageView) findViewById(R.id.imgBack);
+        backButton = findViewById(R.id.imgBack);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class SharePhoto extends PermissionAdActivity {
         });
 
         //Go Home button
-        homeButton = (ImageView) findViewById(R.id.imgHome);
+        homeButton = findViewById(R.id.imgHome);
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,11 +133,11 @@ public class SharePhoto extends PermissionAdActivity {
             }
         });
 
-        shareImage = (ImageView) findViewById(R.id.img_share);
+        shareImage = findViewById(R.id.img_share);
         Glide.with(this.getActivityContext()).load(imagePath).into(shareImage);
 
         //This is the share button to facebook which is defined in the layout
-        ImageView sharefacebook = (ImageView) findViewById(R.id.share_facebook);
+        ImageView sharefacebook = findViewById(R.id.share_facebook);
         sharefacebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +153,7 @@ public class SharePhoto extends PermissionAdActivity {
         });
 
         //This is the share to whatsapp button
-        ImageView shareWhatsapp = (ImageView) findViewById(R.id.share_whatup);
+        ImageView shareWhatsapp = findViewById(R.id.share_whatup);
         shareWhatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,7 +167,7 @@ public class SharePhoto extends PermissionAdActivity {
         });
 
         //This is the share button to instagram
-        ImageView shareInstagram = (ImageView) findViewById(R.id.share_instagram);
+        ImageView shareInstagram = findViewById(R.id.share_instagram);
         shareInstagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,7 +181,7 @@ public class SharePhoto extends PermissionAdActivity {
         });
 
         //This is the share button to GPlus
-        ImageView shareGoogle = (ImageView) findViewById(R.id.share_gplus);
+        ImageView shareGoogle = findViewById(R.id.share_gplus);
         shareGoogle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,7 +195,7 @@ public class SharePhoto extends PermissionAdActivity {
         });
 
         //This is the share button to Twitter
-        ImageView shareTwitter = (ImageView) findViewById(R.id.share_twitter);
+        ImageView shareTwitter = findViewById(R.id.share_twitter);
         shareTwitter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -209,7 +209,7 @@ public class SharePhoto extends PermissionAdActivity {
         });
 
         //This is the generic button to share
-        ImageView shareOther = (ImageView) findViewById(R.id.share_other);
+        ImageView shareOther = findViewById(R.id.share_other);
         shareOther.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -622,7 +622,7 @@ public class SplashActivity extends PermissionAdActivity {
 
         // The ad carousel runs horizontally.
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        adsRecyclerView = (RecyclerView) findViewById(R.id.list_ads);
+        adsRecyclerView = findViewById(R.id.list_ads);
         adsRecyclerView.setLayoutManager(layoutManager);
         adsRecyclerView.setHasFixedSize(true);
         // Keeps three off-screen item views cached so items scrolling back do not need rebinding.

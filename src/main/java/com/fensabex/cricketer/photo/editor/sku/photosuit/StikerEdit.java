@@ -432,47 +432,47 @@ public class StikerEdit extends PermissionAdActivity implements View.OnClickList
         swatchColor10 = "#ffdbac";
 
         //This button signals that color tinting is done and the output image is already stored as a Bitmap
-        okButton = (Button) findViewById(R.id.btn_ok);
+        okButton = findViewById(R.id.btn_ok);
 
         //This view shows the sticker being edited
-        stickerView = (ImageView) findViewById(R.id.img_stiker);
+        stickerView = findViewById(R.id.img_stiker);
 
-        defaultSwatch = (ImageView) findViewById(R.id.img_default);
+        defaultSwatch = findViewById(R.id.img_default);
 
         //This is the seekbar that controls the alpha fade of the sticker image
-        alphaSeekBar = (SeekBar) findViewById(R.id.seekbar_color);
+        alphaSeekBar = findViewById(R.id.seekbar_color);
         // The listener also fires for the setProgress calls made in onClick, not only for user
         // drags.
         alphaSeekBar.setOnSeekBarChangeListener(this);
 
-        swatch1 = (ImageView) findViewById(R.id.c1);
-        swatch2 = (ImageView) findViewById(R.id.c2);
-        swatch3 = (ImageView) findViewById(R.id.c3);
-        swatch4 = (ImageView) findViewById(R.id.c4);
-        swatch5 = (ImageView) findViewById(R.id.c5);
-        swatch6 = (ImageView) findViewById(R.id.c6);
-        swatch7 = (ImageView) findViewById(R.id.c7);
-        swatch8 = (ImageView) findViewById(R.id.c8);
-        swatch9 = (ImageView) findViewById(R.id.c9);
-        swatch10 = (ImageView) findViewById(R.id.c10);
+        swatch1 = findViewById(R.id.c1);
+        swatch2 = findViewById(R.id.c2);
+        swatch3 = findViewById(R.id.c3);
+        swatch4 = findViewById(R.id.c4);
+        swatch5 = findViewById(R.id.c5);
+        swatch6 = findViewById(R.id.c6);
+        swatch7 = findViewById(R.id.c7);
+        swatch8 = findViewById(R.id.c8);
+        swatch9 = findViewById(R.id.c9);
+        swatch10 = findViewById(R.id.c10);
 
 
-        colorPickButton = (ImageView) findViewById(R.id.img_color_pk);
+        colorPickButton = findViewById(R.id.img_color_pk);
 
-        defaultOverlay = (ImageView) findViewById(R.id.img_default_r);
+        defaultOverlay = findViewById(R.id.img_default_r);
 
-        overlay1 = (ImageView) findViewById(R.id.c1_r);
-        overlay2 = (ImageView) findViewById(R.id.c2_r);
-        overlay3 = (ImageView) findViewById(R.id.c3_r);
-        overlay4 = (ImageView) findViewById(R.id.c4_r);
-        overlay5 = (ImageView) findViewById(R.id.c5_r);
-        overlay6 = (ImageView) findViewById(R.id.c6_r);
-        overlay7 = (ImageView) findViewById(R.id.c7_r);
-        overlay8 = (ImageView) findViewById(R.id.c8_r);
-        overlay9 = (ImageView) findViewById(R.id.c9_r);
-        overlay10 = (ImageView) findViewById(R.id.c10_r);
+        overlay1 = findViewById(R.id.c1_r);
+        overlay2 = findViewById(R.id.c2_r);
+        overlay3 = findViewById(R.id.c3_r);
+        overlay4 = findViewById(R.id.c4_r);
+        overlay5 = findViewById(R.id.c5_r);
+        overlay6 = findViewById(R.id.c6_r);
+        overlay7 = findViewById(R.id.c7_r);
+        overlay8 = findViewById(R.id.c8_r);
+        overlay9 = findViewById(R.id.c9_r);
+        overlay10 = findViewById(R.id.c10_r);
 
-        colorPickOverlay = (ImageView) findViewById(R.id.img_color_pk_r);
+        colorPickOverlay = findViewById(R.id.img_color_pk_r);
 
         // The default overlay starts selected to match the initial transparent tint applied once
         // the image loads.

@@ -30,8 +30,8 @@ public class TextActivity extends PermissionAdActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        textInput = (EditText) findViewById(R.id.edt_text);
-        Button doneButton = (Button) findViewById(R.id.btn_text_done);
+        textInput = findViewById(R.id.edt_text);
+        Button doneButton = findViewById(R.id.btn_text_done);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
