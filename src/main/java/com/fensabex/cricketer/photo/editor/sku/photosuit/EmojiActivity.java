@@ -1156,7 +1156,7 @@ public class EmojiActivity extends PermissionAdActivity {
         this.emojiCellFrame9 = (FrameLayout) findViewById(R.id.frmImage09);
         this.emojiCellFrame10 = (FrameLayout) findViewById(R.id.frmImage10);
         this.emojiCellFrame11 = (FrameLayout) findViewById(R.id.frmImage11);
-        this.bottomFrame = (FrameLayout) findViewById(R.id.frmImage12);
+        this.emojiCellFrame12 = (FrameLayout) findViewById(R.id.frmImage12);
         this.emojiImageView1 = (ImageView) findViewById(R.id.image01);
         // All twelve tiles share tabClickListener, so it must tell them apart from the clicked
         // view.
@@ -4164,7 +4164,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
             }
             if (emojiPaths2.size() > startIndex + 11) {
-                bottomFrame.setVisibility(View.VISIBLE);
+                emojiCellFrame12.setVisibility(View.VISIBLE);
                 emojiImageView12.setTag(emojiPaths2.get(startIndex + 11));
                 imageLoader.displayImage(emojiPaths2.get(startIndex + 11), emojiImageView12, new ImageLoadingListener() {
                     @Override
@@ -4192,7 +4192,7 @@ public class EmojiActivity extends PermissionAdActivity {
                     }
                 });
             } else {
-                bottomFrame.setVisibility(View.INVISIBLE);
+                emojiCellFrame12.setVisibility(View.INVISIBLE);
 
             }
 
@@ -8017,7 +8017,7 @@ public class EmojiActivity extends PermissionAdActivity {
 
     View contentView;
 
-    FrameLayout bottomFrame;
+    FrameLayout emojiCellFrame12;
     ArrayList<String> emojiPaths = new ArrayList<>();
     String currentEmojiName;
     String savedImagePath;

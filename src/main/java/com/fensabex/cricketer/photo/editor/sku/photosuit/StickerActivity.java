@@ -66,7 +66,7 @@ import java.net.URL;
  */
 public class StickerActivity extends PermissionAdActivity {
     int unselectedDotRes = com.fensabex.cricketer.photo.editor.R.drawable.unselected_dots;
-    FrameLayout topFrame;
+    FrameLayout stickerFrame11;
     String zipFileName;
     ProgressDialog progressDialog;
     ProgressBar loadingBar;
@@ -710,14 +710,14 @@ public class StickerActivity extends PermissionAdActivity {
                     if (currentPage2 == currentOffset / itemsPerPage) {
                         selectDot(currentPage2 + 1);
 
-                        tintStickerIconWhite();
+                        tintNextIconWhite();
                         loadNextCategory();
                     } else {
                         // In this branch the preview icon is also tinted, while the last-page
                         // branch above tints only the sticker icon.
                         selectDot(currentPage2 + 1);
-                        tintPreviewIconWhite();
-                        tintStickerIconWhite();
+                        tintPreviousIconWhite();
+                        tintNextIconWhite();
                         changePage(1);
                     }
                 } else if (v == previousButton) {
@@ -731,8 +731,8 @@ public class StickerActivity extends PermissionAdActivity {
                         // computed from the current page, not the updated one.
                         selectDot(currentPage2 - 1);
 
-                        tintStickerIconWhite();
-                        tintPreviewIconWhite();
+                        tintNextIconWhite();
+                        tintPreviousIconWhite();
                         changePage(-1);
                     }
                 }
@@ -1262,8 +1262,7 @@ public class StickerActivity extends PermissionAdActivity {
 		previousIcon = (ImageView) findViewById(R.id.sticker_img_previous);
 		previousButton = (FrameLayout) findViewById(R.id.sticker_frm_previous);
 		previousButton.setOnClickListener(pageNavClickListener);
-		// These twelve frames wrap the twelve sticker slots. Only topFrame and bottomFrame are
-		// declared with package access in this class.
+		// These twelve frames wrap the twelve sticker slots.
 		stickerFrame1 = (FrameLayout) findViewById(R.id.frmImage01);
 		stickerFrame2 = (FrameLayout) findViewById(R.id.frmImage02);
 		stickerFrame3 = (FrameLayout) findViewById(R.id.frmImage03);
@@ -1274,8 +1273,8 @@ public class StickerActivity extends PermissionAdActivity {
 		stickerFrame8 = (FrameLayout) findViewById(R.id.frmImage08);
 		stickerFrame9 = (FrameLayout) findViewById(R.id.frmImage09);
 		stickerFrame10 = (FrameLayout) findViewById(R.id.frmImage10);
-		topFrame = (FrameLayout) findViewById(R.id.frmImage11);
-		bottomFrame = (FrameLayout) findViewById(R.id.frmImage12);
+		stickerFrame11 = (FrameLayout) findViewById(R.id.frmImage11);
+		stickerFrame12 = (FrameLayout) findViewById(R.id.frmImage12);
 		// All twelve sticker slots share one listener, so a tap is identified by which ImageView
 		// was clicked.
 		emojiImage1 = (ImageView) findViewById(R.id.image01);
@@ -1452,7 +1451,7 @@ public class StickerActivity extends PermissionAdActivity {
     HorizontalScrollView stickerScroll;
     // </editor-fold>
 
-    FrameLayout bottomFrame;
+    FrameLayout stickerFrame12;
 
     // <editor-fold defaultstate="collapsed" desc="Class Variables">
     Dialog downloadDialog;
@@ -2227,28 +2226,28 @@ public class StickerActivity extends PermissionAdActivity {
      * Multiplying by 4D4D4D scales each channel to about 30 percent, which darkens the
      * previous-page arrow.
      */
-    private void tintPreviewIconGray() {
+    private void tintPreviousIconGray() {
         previousIcon.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY); // Gray
     }
 
     /**
      * Multiplying by white restores the previous-page arrow's own colors.
      */
-    private void tintPreviewIconWhite() {
+    private void tintPreviousIconWhite() {
         previousIcon.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY); // White
     }
 
     /**
      * Darkens the next-page arrow by the same 30 percent multiply.
      */
-    private void tintStickerIconGray() {
+    private void tintNextIconGray() {
         nextIcon.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY); // Gray
     }
 
     /**
      * Restores the next-page arrow's own colors.
      */
-    private void tintStickerIconWhite() {
+    private void tintNextIconWhite() {
         nextIcon.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY); // White
     }
 
@@ -2400,11 +2399,11 @@ public class StickerActivity extends PermissionAdActivity {
      */
     private void updateArrowTints() {
         if (currentPage2 == (currentOffset / itemsPerPage)) {
-            tintStickerIconWhite();
+            tintNextIconWhite();
         }
         // On the first page the previous arrow is set to white.
         if (currentPage2 == 0) {
-            tintPreviewIconWhite();
+            tintPreviousIconWhite();
         }
     }
 
@@ -3695,9 +3694,9 @@ public class StickerActivity extends PermissionAdActivity {
         currentPage2 = 0;
         currentOffset = 0;
         stickerPaths.clear();
-        tintPreviewIconWhite();
+        tintPreviousIconWhite();
 
-        tintStickerIconWhite();
+        tintNextIconWhite();
 
         scrollToSelectedTab();
 
@@ -4331,11 +4330,10 @@ public class StickerActivity extends PermissionAdActivity {
             {
                 stickerFrame10.setVisibility(View.INVISIBLE);
             }
-            // The eleventh and twelfth items are shown in topFrame and bottomFrame, not in
-            // numbered sticker frames.
+            // The eleventh and twelfth items are shown in stickerFrame11 and stickerFrame12.
             if(stickerPaths.size() > j+10)
             {
-                topFrame.setVisibility(View.VISIBLE);
+                stickerFrame11.setVisibility(View.VISIBLE);
 
                 emojiImage11.setTag(stickerPaths.get(j+10));
                 imageLoader.displayImage(stickerPaths.get(j+10),emojiImage11, new ImageLoadingListener() {
@@ -4375,11 +4373,11 @@ public class StickerActivity extends PermissionAdActivity {
             }
             else
             {
-                topFrame.setVisibility(View.INVISIBLE);
+                stickerFrame11.setVisibility(View.INVISIBLE);
             }
             if(stickerPaths.size() > j+11)
             {
-                bottomFrame.setVisibility(View.VISIBLE);
+                stickerFrame12.setVisibility(View.VISIBLE);
                 emojiImage12.setTag(stickerPaths.get(j+11));
                 imageLoader.displayImage(stickerPaths.get(j+11),emojiImage12, new ImageLoadingListener() {
                     @Override
@@ -4418,7 +4416,7 @@ public class StickerActivity extends PermissionAdActivity {
             }
             else
             {
-                bottomFrame.setVisibility(View.INVISIBLE);
+                stickerFrame12.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -8151,7 +8149,7 @@ public class StickerActivity extends PermissionAdActivity {
         } else {
             // This runs only when no category or state flag is set, so paging does not move and
             // only the sticker icon tint changes.
-            tintStickerIconGray();
+            tintNextIconGray();
         }
     }
 
@@ -8806,7 +8804,7 @@ public class StickerActivity extends PermissionAdActivity {
         else {
             // No category or state flag is set, so no page is opened and the preview icon is
             // tinted gray instead.
-            tintPreviewIconGray();
+            tintPreviousIconGray();
         }
     }
 
