@@ -598,8 +598,8 @@ public class EmojiActivity extends PermissionAdActivity {
      * Starts at 0. Neither listener here reads or writes it.
      */
     int downloadState = 0;
-    private FrameLayout emojiSlotFrame1;
-    private FrameLayout emojiSlotFrame2;
+    private FrameLayout previousButton;
+    private FrameLayout nextButton;
     private String[] categoryMatches1 = {};
     private String[] categoryMatches2 = {};
     private String[] categoryMatches3 = {};
@@ -667,7 +667,7 @@ public class EmojiActivity extends PermissionAdActivity {
             // changePage(0) and the dots and tab icons stay as they are.
             if(totalItems!=0) {
                 LogUtils.log(className, "page number:" + totalItems/pageSize);
-                if (view == emojiSlotFrame2) {
+                if (view == nextButton) {
                     // The last page index is (totalItems - 1) / pageSize with integer division, e.g.
                     // 20 items at 9 per page gives 2 (pages 0, 1, 2); 18 items give 1.
                     if (currentPage == (totalItems - 1) / pageSize) {// paging forward from the last page loads more items
@@ -684,7 +684,7 @@ public class EmojiActivity extends PermissionAdActivity {
                         brightenRightTabIcon();
                         changePage(1);
                     }
-                } else if (view == emojiSlotFrame1) {
+                } else if (view == previousButton) {
                     // Only the back slot on page 0 reloads the set; currentPage never drops below
                     // 0 here.
                     if (currentPage == 0) {// paging back from the first page reloads the emoji set
@@ -713,7 +713,7 @@ public class EmojiActivity extends PermissionAdActivity {
     private String categoryName2 = "love";
     private File cacheFile;
     private ProgressBar emojiProgressA;
-    private ImageView emojiTabImage14;
+    private ImageView previousIcon;
 
     /**
      * Binds the sticker picker views, reads the emoji folder, sorts its names and fills the 50
@@ -1137,12 +1137,12 @@ public class EmojiActivity extends PermissionAdActivity {
         this.categoryFrame50.setOnClickListener(this.itemClickListener);
         // The next and previous frames use clickListener, a different listener from the category
         // frames.
-        this.emojiTabImage13 = (ImageView) findViewById(R.id.sticker_img_next);
-        this.emojiSlotFrame2 = (FrameLayout) findViewById(R.id.sticker_frm_next);
-        this.emojiSlotFrame2.setOnClickListener(this.clickListener);
-        this.emojiTabImage14 = (ImageView) findViewById(R.id.sticker_img_previous);
-        this.emojiSlotFrame1 = (FrameLayout) findViewById(R.id.sticker_frm_previous);
-        this.emojiSlotFrame1.setOnClickListener(this.clickListener);
+        this.nextIcon = (ImageView) findViewById(R.id.sticker_img_next);
+        this.nextButton = (FrameLayout) findViewById(R.id.sticker_frm_next);
+        this.nextButton.setOnClickListener(this.clickListener);
+        this.previousIcon = (ImageView) findViewById(R.id.sticker_img_previous);
+        this.previousButton = (FrameLayout) findViewById(R.id.sticker_frm_previous);
+        this.previousButton.setOnClickListener(this.clickListener);
         // These twelve frames line up with the image01 to image12 tiles and the progressBar01 to
         // progressBar12 bars bound below.
         this.emojiCellFrame1 = (FrameLayout) findViewById(R.id.frmImage01);
@@ -1390,7 +1390,7 @@ public class EmojiActivity extends PermissionAdActivity {
      * again, so that only the current category stays marked. INVISIBLE keeps each indicator's
      * layout space, so the strip does not shift when the selection changes.
      */
-    private void hideOptionPanels() {
+    private void hideCategoryIndicators() {
         categoryIndicator01.setVisibility(View.INVISIBLE);
         categoryIndicator02.setVisibility(View.INVISIBLE);
         categoryIndicator03.setVisibility(View.INVISIBLE);
@@ -1768,7 +1768,7 @@ public class EmojiActivity extends PermissionAdActivity {
      * brightenRightTabIcon undoes this.
      */
     private void dimRightTabIcon() {
-        emojiTabImage13.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY);
+        nextIcon.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY);
     }
 
     /**
@@ -1833,7 +1833,7 @@ public class EmojiActivity extends PermissionAdActivity {
      * original colours.
      */
     private void brightenRightTabIcon() {
-        emojiTabImage13.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY);
+        nextIcon.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY);
     }
 
     /**
@@ -1897,7 +1897,7 @@ public class EmojiActivity extends PermissionAdActivity {
      * Darkens the left arrow icon in the same way dimRightTabIcon darkens the right one.
      */
     private void dimLeftTabIcon() {
-        emojiTabImage14.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY);
+        previousIcon.setColorFilter(Color.parseColor("#4D4D4D"), PorterDuff.Mode.MULTIPLY);
     }
 
     /**
@@ -1961,7 +1961,7 @@ public class EmojiActivity extends PermissionAdActivity {
      * A white multiply restores the left arrow's original look.
      */
     private void brightenLeftTabIcon() {
-        emojiTabImage14.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY);
+        previousIcon.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.MULTIPLY);
     }
 
     /**
@@ -6872,7 +6872,7 @@ public class EmojiActivity extends PermissionAdActivity {
     private ImageView categoryImage26;
     private ImageView categoryImage27;
     private ImageView categoryImage28;
-    private ImageView emojiTabImage13;
+    private ImageView nextIcon;
     private ImageView categoryImage29;
     private ImageView categoryImage30;
     private ImageView categoryImage31;
@@ -7110,8 +7110,8 @@ public class EmojiActivity extends PermissionAdActivity {
             int parseColor = Color.parseColor("#FFFFFF");
             // These two tab images are tinted with plain white before the theme colour is read.
             // They keep their filter even if the stored theme string turns out to be invalid.
-            this.emojiTabImage14.setColorFilter(parseColor, Mode.MULTIPLY);
-            this.emojiTabImage13.setColorFilter(parseColor, Mode.MULTIPLY);
+            this.previousIcon.setColorFilter(parseColor, Mode.MULTIPLY);
+            this.nextIcon.setColorFilter(parseColor, Mode.MULTIPLY);
             // The theme colour comes from the APP_COLOR_THEME preference and falls back to
             // "#5b5a5a" when none is stored. It must be a string that Color.parseColor accepts,
             // such as "#RRGGBB" or "#AARRGGBB".
@@ -7156,7 +7156,7 @@ public class EmojiActivity extends PermissionAdActivity {
         if (this.categoryActive0) {
             // Panels are hidden before the indicator is shown, so the chosen category's marker is
             // the only one left visible.
-            hideOptionPanels();
+            hideCategoryIndicators();
             // Flags are numbered from 0 and views from 01, so flag N drives indicator and image
             // N+1. For example, categoryActive12 shows categoryIndicator13 and scrolls to
             // categoryImage13.
@@ -7165,199 +7165,199 @@ public class EmojiActivity extends PermissionAdActivity {
             // that image into view.
             this.emojiScroller.requestChildFocus(this.categoryImage01, this.categoryImage01);
         } else if (this.categoryActive1) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator02.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage02, this.categoryImage02);
         } else if (this.categoryActive2) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator03.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage03, this.categoryImage03);
         } else if (this.categoryActive3) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator04.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage04, this.categoryImage04);
         } else if (this.categoryActive4) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator05.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage05, this.categoryImage05);
         } else if (this.categoryActive5) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator06.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage06, this.categoryImage06);
         } else if (this.categoryActive6) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator07.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage07, this.categoryImage07);
         } else if (this.categoryActive7) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator08.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage08, this.categoryImage08);
         } else if (this.categoryActive8) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator09.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage09, this.categoryImage09);
         } else if (this.categoryActive9) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator10.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage10, this.categoryImage10);
         } else if (this.categoryActive10) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator11.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage11, this.categoryImage11);
         } else if (this.categoryActive11) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator12.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage12, this.categoryImage12);
         } else if (this.categoryActive12) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator13.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage13, this.categoryImage13);
         } else if (this.categoryActive13) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator14.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage14, this.categoryImage14);
         } else if (this.categoryActive14) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator15.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage15, this.categoryImage15);
         } else if (this.categoryActive15) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator16.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage16, this.categoryImage16);
         } else if (this.categoryActive16) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator17.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage17, this.categoryImage17);
         } else if (this.categoryActive17) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator18.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage18, this.categoryImage18);
         } else if (this.categoryActive18) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator19.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage19, this.categoryImage19);
         } else if (this.categoryActive19) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator20.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage20, this.categoryImage20);
         } else if (this.categoryActive20) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator21.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage21, this.categoryImage21);
         } else if (this.categoryActive21) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator22.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage22, this.categoryImage22);
         } else if (this.categoryActive22) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator23.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage23, this.categoryImage23);
         } else if (this.categoryActive23) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator24.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage24, this.categoryImage24);
         } else if (this.categoryActive24) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator25.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage25, this.categoryImage25);
         } else if (this.categoryActive25) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator26.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage26, this.categoryImage26);
         } else if (this.categoryActive26) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator27.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage27, this.categoryImage27);
         } else if (this.categoryActive27) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator28.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage28, this.categoryImage28);
         } else if (this.categoryActive28) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator29.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage29, this.categoryImage29);
         } else if (this.categoryActive29) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator30.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage30, this.categoryImage30);
         } else if (this.categoryActive30) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator31.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage31, this.categoryImage31);
         } else if (this.categoryActive31) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator32.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage32, this.categoryImage32);
         } else if (this.categoryActive32) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator33.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage33, this.categoryImage33);
         } else if (this.categoryActive33) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator34.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage34, this.categoryImage34);
         } else if (this.categoryActive34) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator35.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage35, this.categoryImage35);
         } else if (this.categoryActive35) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator36.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage36, this.categoryImage36);
         } else if (this.categoryActive36) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator37.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage37, this.categoryImage37);
         } else if (this.categoryActive37) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator38.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage38, this.categoryImage38);
         } else if (this.categoryActive38) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator39.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage39, this.categoryImage39);
         } else if (this.categoryActive39) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator40.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage40, this.categoryImage40);
         } else if (this.categoryActive40) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator41.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage41, this.categoryImage41);
         } else if (this.categoryActive41) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator42.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage42, this.categoryImage42);
         } else if (this.categoryActive42) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator43.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage43, this.categoryImage43);
         } else if (this.categoryActive43) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator44.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage44, this.categoryImage44);
         } else if (this.categoryActive44) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator45.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage45, this.categoryImage45);
         } else if (this.categoryActive45) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator46.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage46, this.categoryImage46);
         } else if (this.categoryActive46) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator47.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage47, this.categoryImage47);
         } else if (this.categoryActive47) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator48.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage48, this.categoryImage48);
         } else if (this.categoryActive48) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator49.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage49, this.categoryImage49);
         } else if (this.categoryActive49) {
-            hideOptionPanels();
+            hideCategoryIndicators();
             this.categoryIndicator50.setVisibility(View.VISIBLE);
             this.emojiScroller.requestChildFocus(this.categoryImage50, this.categoryImage50);
         }

@@ -1462,7 +1462,7 @@ public class StickerActivity extends PermissionAdActivity {
      * not reflow. Nothing here catches exceptions, so a single unbound indicator aborts the call
      * partway through.
      */
-    private void hideStickerPanels() {
+    private void hideCategoryIndicators() {
         // Local copy of View.INVISIBLE, so the fifty calls below share one value.
         int INVISIBLE = View.INVISIBLE;
         categoryIndicator1.setVisibility(INVISIBLE);
@@ -7208,207 +7208,207 @@ public class StickerActivity extends PermissionAdActivity {
         // The branches run in tab order and the first true flag wins. When no flag is true,
         // nothing is hidden, shown or scrolled.
         if (categoryFlag1) {
-            // hideStickerPanels runs before the indicator is made visible, so the indicator set on
+            // hideCategoryIndicators runs before the indicator is made visible, so the indicator set on
             // the next line is the state left after this call.
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator1.setVisibility(View.VISIBLE);
             // requestChildFocus on the HorizontalScrollView scrolls it so the given icon lies
             // within the visible strip.
             stickerScroll.requestChildFocus(categoryIcon1, categoryIcon1);
         } else if (categoryFlag2) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator2.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon2, categoryIcon2);
         } else if (categoryFlag3) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator3.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon3, categoryIcon3);
         } else if (categoryFlag4) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator4.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon4, categoryIcon4);
         } else if (categoryFlag5) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator5.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon5, categoryIcon5);
         } else if (categoryFlag6) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator6.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon6, categoryIcon6);
         } else if (categoryFlag7) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator7.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon7, categoryIcon7);
         } else if (categoryFlag8) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator8.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon8, categoryIcon8);
         } else if (categoryFlag9) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator9.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon9, categoryIcon9);
         } else if (stateFlag10) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator10.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon10, categoryIcon10);
         } else if (stateFlag11) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator11.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon11, categoryIcon11);
         } else if (stateFlag12) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator12.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon12, categoryIcon12);
         } else if (stateFlag13) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator13.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon13, categoryIcon13);
         } else if (stateFlag14) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator14.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon14, categoryIcon14);
         } else if (stateFlag15) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator15.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon15, categoryIcon15);
         } else if (stateFlag16) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator16.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon16, categoryIcon16);
         } else if (stateFlag17) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator17.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon17, categoryIcon17);
         } else if (stateFlag18) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator18.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon18, categoryIcon18);
         } else if (stateFlag19) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator19.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon19, categoryIcon19);
         } else if (stateFlag20) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator20.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon20, categoryIcon20);
         } else if (stateFlag21) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator21.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon21, categoryIcon21);
         } else if (stateFlag22) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator22.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon22, categoryIcon22);
         } else if (stateFlag23) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator23.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon23, categoryIcon23);
         } else if (stateFlag24) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator24.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon24, categoryIcon24);
         } else if (stateFlag25) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator25.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon25, categoryIcon25);
         } else if (stateFlag26) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator26.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon26, categoryIcon26);
         } else if (stateFlag27) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator27.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon27, categoryIcon27);
         } else if (stateFlag28) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator28.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon28, categoryIcon28);
         } else if (stateFlag29) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator29.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon29, categoryIcon29);
         } else if (stateFlag30) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator30.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon30, categoryIcon30);
         } else if (stateFlag31) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator31.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon31, categoryIcon31);
         } else if (stateFlag32) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator32.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon32, categoryIcon32);
         } else if (stateFlag33) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator33.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon33, categoryIcon33);
         } else if (stateFlag34) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator34.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon34, categoryIcon34);
         } else if (stateFlag35) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator35.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon35, categoryIcon35);
         } else if (stateFlag36) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator36.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon36, categoryIcon36);
         } else if (stateFlag37) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator37.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon37, categoryIcon37);
         } else if (stateFlag38) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator38.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon38, categoryIcon38);
         } else if (stateFlag39) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator39.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon39, categoryIcon39);
         } else if (stateFlag40) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator40.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon40, categoryIcon40);
         } else if (stateFlag41) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator41.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon41, categoryIcon41);
         } else if (stateFlag42) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator42.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon42, categoryIcon42);
         } else if (stateFlag43) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator43.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon43, categoryIcon43);
         } else if (stateFlag44) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator44.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon44, categoryIcon44);
         } else if (stateFlag45) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator45.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon45, categoryIcon45);
         } else if (stateFlag46) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator46.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon46, categoryIcon46);
         } else if (stateFlag47) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator47.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon47, categoryIcon47);
         } else if (stateFlag48) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator48.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon48, categoryIcon48);
         } else if (stateFlag49) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator49.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon49, categoryIcon49);
         } else if (stateFlag50) {
-            hideStickerPanels();
+            hideCategoryIndicators();
             categoryIndicator50.setVisibility(View.VISIBLE);
             stickerScroll.requestChildFocus(categoryIcon50, categoryIcon50);
         }
