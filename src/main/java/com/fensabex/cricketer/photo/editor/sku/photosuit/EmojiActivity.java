@@ -181,11 +181,6 @@ public class EmojiActivity extends PermissionAdActivity {
     private FrameLayout categoryFrame06;
     private FrameLayout categoryFrame07;
     private FrameLayout categoryFrame08;
-    private ProgressBar emojiProgress8;
-    private ProgressBar emojiProgress9;
-    private ProgressBar emojiProgress10;
-    private ProgressBar emojiProgress11;
-    private ProgressBar emojiProgress12;
     private Context context;
     private ImageView pageDot6;
     /**
@@ -218,13 +213,6 @@ public class EmojiActivity extends PermissionAdActivity {
     private FrameLayout categoryFrame48;
     private FrameLayout categoryFrame49;
     private FrameLayout categoryFrame50;
-    private ProgressBar emojiProgress1;
-    private ProgressBar emojiProgress2;
-    private ProgressBar emojiProgress3;
-    private ProgressBar emojiProgress4;
-    private ProgressBar emojiProgress5;
-    private ProgressBar emojiProgress6;
-    private ProgressBar emojiProgress7;
     private int categoryPage36;
     private int categoryPage37;
     private int categoryPage38;
@@ -712,7 +700,7 @@ public class EmojiActivity extends PermissionAdActivity {
     private int pageSize = 9;// emoji items per page
     private String categoryName2 = "love";
     private File cacheFile;
-    private ProgressBar emojiProgressA;
+    private ProgressBar emojiProgress8;
     private ImageView previousIcon;
 
     /**
@@ -1185,30 +1173,30 @@ public class EmojiActivity extends PermissionAdActivity {
         this.emojiImageView12.setOnClickListener(this.tabClickListener);
         // Every tile's progress bar starts hidden (8 is View.GONE, so it takes no layout space).
         // It is shown only while that tile is loading.
-        this.emojiProgressF = (ProgressBar) findViewById(R.id.progressBar01);
-        this.emojiProgressF.setVisibility(8);
-        this.emojiProgressG = (ProgressBar) findViewById(R.id.progressBar02);
-        this.emojiProgressG.setVisibility(8);
-        this.emojiProgressH = (ProgressBar) findViewById(R.id.progressBar03);
-        this.emojiProgressH.setVisibility(8);
-        this.emojiProgressI = (ProgressBar) findViewById(R.id.progressBar04);
-        this.emojiProgressI.setVisibility(8);
-        this.emojiProgressJ = (ProgressBar) findViewById(R.id.progressBar05);
-        this.emojiProgressJ.setVisibility(8);
-        this.emojiProgressK = (ProgressBar) findViewById(R.id.progressBar06);
-        this.emojiProgressK.setVisibility(8);
-        this.emojiProgressL = (ProgressBar) findViewById(R.id.progressBar07);
-        this.emojiProgressL.setVisibility(8);
-        this.emojiProgressA = (ProgressBar) findViewById(R.id.progressBar08);
-        this.emojiProgressA.setVisibility(8);
-        this.emojiProgressB = (ProgressBar) findViewById(R.id.progressBar09);
-        this.emojiProgressB.setVisibility(8);
-        this.loadingBar10 = (ProgressBar) findViewById(R.id.progressBar10);
-        this.loadingBar10.setVisibility(8);
-        this.loadingBar11 = (ProgressBar) findViewById(R.id.progressBar11);
-        this.loadingBar11.setVisibility(8);
-        this.emojiProgressE = (ProgressBar) findViewById(R.id.progressBar12);
-        this.emojiProgressE.setVisibility(8);
+        this.emojiProgress1 = (ProgressBar) findViewById(R.id.progressBar01);
+        this.emojiProgress1.setVisibility(8);
+        this.emojiProgress2 = (ProgressBar) findViewById(R.id.progressBar02);
+        this.emojiProgress2.setVisibility(8);
+        this.emojiProgress3 = (ProgressBar) findViewById(R.id.progressBar03);
+        this.emojiProgress3.setVisibility(8);
+        this.emojiProgress4 = (ProgressBar) findViewById(R.id.progressBar04);
+        this.emojiProgress4.setVisibility(8);
+        this.emojiProgress5 = (ProgressBar) findViewById(R.id.progressBar05);
+        this.emojiProgress5.setVisibility(8);
+        this.emojiProgress6 = (ProgressBar) findViewById(R.id.progressBar06);
+        this.emojiProgress6.setVisibility(8);
+        this.emojiProgress7 = (ProgressBar) findViewById(R.id.progressBar07);
+        this.emojiProgress7.setVisibility(8);
+        this.emojiProgress8 = (ProgressBar) findViewById(R.id.progressBar08);
+        this.emojiProgress8.setVisibility(8);
+        this.emojiProgress9 = (ProgressBar) findViewById(R.id.progressBar09);
+        this.emojiProgress9.setVisibility(8);
+        this.emojiProgress10 = (ProgressBar) findViewById(R.id.progressBar10);
+        this.emojiProgress10.setVisibility(8);
+        this.emojiProgress11 = (ProgressBar) findViewById(R.id.progressBar11);
+        this.emojiProgress11.setVisibility(8);
+        this.emojiProgress12 = (ProgressBar) findViewById(R.id.progressBar12);
+        this.emojiProgress12.setVisibility(8);
         // The ten page dots are bound here and set by setDotIndicators at the end of this method.
         this.pageDot1 = (ImageView) findViewById(R.id.dot1);
         this.pageDot2 = (ImageView) findViewById(R.id.dot2);
@@ -2123,43 +2111,42 @@ public class EmojiActivity extends PermissionAdActivity {
                 imageLoader.cancelDisplayTask(emojiImageView12);
             }
 
-            // Each check looks at one progress bar field but calls a separate setter. The pairing
-            // of bars to setters follows the field order here: F to L go with setters 1 to 7, then
-            // A, B, loadingBar10, loadingBar11 and E go with setters 8 to 12.
-            if (emojiProgressF != null) {
+            // Each bound progress bar is hidden through its setter: setProgressVisible for
+            // emojiProgress1, setProgressBarNVisible for emojiProgressN.
+            if (emojiProgress1 != null) {
                 setProgressVisible(false);
             }
-            if (emojiProgressG != null) {
+            if (emojiProgress2 != null) {
                 setProgressBar2Visible(false);
             }
-            if (emojiProgressH != null) {
+            if (emojiProgress3 != null) {
                 setProgressBar3Visible(false);
             }
-            if (emojiProgressI != null) {
+            if (emojiProgress4 != null) {
                 setProgressBar4Visible(false);
             }
-            if (emojiProgressJ != null) {
+            if (emojiProgress5 != null) {
                 setProgressBar5Visible(false);
             }
-            if (emojiProgressK != null) {
+            if (emojiProgress6 != null) {
                 setProgressBar6Visible(false);
             }
-            if (emojiProgressL != null) {
+            if (emojiProgress7 != null) {
                 setProgressBar7Visible(false);
             }
-            if (emojiProgressA != null) {
+            if (emojiProgress8 != null) {
                 setProgressBar8Visible(false);
             }
-            if (emojiProgressB != null) {
+            if (emojiProgress9 != null) {
                 setProgressBar9Visible(false);
             }
-            if (loadingBar10 != null) {
+            if (emojiProgress10 != null) {
                 setProgressBar10Visible(false);
             }
-            if (loadingBar11 != null) {
+            if (emojiProgress11 != null) {
                 setProgressBar11Visible(false);
             }
-            if (emojiProgressE != null) {
+            if (emojiProgress12 != null) {
                 setProgressBar12Visible(false);
             }
         } catch (Exception e) {
@@ -5808,7 +5795,7 @@ public class EmojiActivity extends PermissionAdActivity {
     InterstitialAd facebookInterstitialAd;
     ImageLoader imageLoader;
     private ImageView imageView;
-    private ProgressBar emojiProgressF;
+    private ProgressBar emojiProgress1;
 
     private void initLoader() {
         try {
@@ -5996,9 +5983,9 @@ public class EmojiActivity extends PermissionAdActivity {
     public void setProgressVisible(boolean isVisible){
         // GONE rather than INVISIBLE, so the bar takes up no layout space while hidden.
         if (isVisible)
-            emojiProgressF.setVisibility(View.VISIBLE);
+            emojiProgress1.setVisibility(View.VISIBLE);
         else
-            emojiProgressF.setVisibility(View.GONE);
+            emojiProgress1.setVisibility(View.GONE);
     }
 	private ImageView emojiImageView0;
 	private ImageView emojiImageView1;
@@ -6894,17 +6881,17 @@ public class EmojiActivity extends PermissionAdActivity {
     private ImageView categoryImage48;
     private ImageView categoryImage49;
     private ImageView categoryImage50;
-    private ProgressBar emojiProgressB;
-    private ProgressBar loadingBar10;
-    private ProgressBar loadingBar11;
-    private ProgressBar emojiProgressE;
+    private ProgressBar emojiProgress9;
+    private ProgressBar emojiProgress10;
+    private ProgressBar emojiProgress11;
+    private ProgressBar emojiProgress12;
     private Context appContext;
-    private ProgressBar emojiProgressG;
-    private ProgressBar emojiProgressH;
-    private ProgressBar emojiProgressI;
-    private ProgressBar emojiProgressJ;
-    private ProgressBar emojiProgressK;
-    private ProgressBar emojiProgressL;
+    private ProgressBar emojiProgress2;
+    private ProgressBar emojiProgress3;
+    private ProgressBar emojiProgress4;
+    private ProgressBar emojiProgress5;
+    private ProgressBar emojiProgress6;
+    private ProgressBar emojiProgress7;
     private View categoryIndicator07;
     private View categoryIndicator08;
     private View categoryIndicator09;
@@ -6988,64 +6975,64 @@ public class EmojiActivity extends PermissionAdActivity {
     /**
      * GONE removes the bar from layout as well as hiding it, so neighbouring views shift when it
      * is toggled. The numbered setters do not follow the field letters: this one drives
-     * emojiProgressG.
+     * emojiProgress2.
      */
     public void setProgressBar2Visible(boolean show) {
         if (show) {
-            this.emojiProgressG.setVisibility(View.VISIBLE);
+            this.emojiProgress2.setVisibility(View.VISIBLE);
         } else {
-            this.emojiProgressG.setVisibility(View.GONE);
+            this.emojiProgress2.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBar3Visible(boolean show) {
         if (show) {
-            this.emojiProgressH.setVisibility(View.VISIBLE);
+            this.emojiProgress3.setVisibility(View.VISIBLE);
         } else {
-            this.emojiProgressH.setVisibility(View.GONE);
+            this.emojiProgress3.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBar4Visible(boolean show) {
         if (show) {
-            this.emojiProgressI.setVisibility(View.VISIBLE);
+            this.emojiProgress4.setVisibility(View.VISIBLE);
         } else {
-            this.emojiProgressI.setVisibility(View.GONE);
+            this.emojiProgress4.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBar5Visible(boolean show) {
         if (show) {
-            this.emojiProgressJ.setVisibility(View.VISIBLE);
+            this.emojiProgress5.setVisibility(View.VISIBLE);
         } else {
-            this.emojiProgressJ.setVisibility(View.GONE);
+            this.emojiProgress5.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBar6Visible(boolean show) {
         if (show) {
-            this.emojiProgressK.setVisibility(View.VISIBLE);
+            this.emojiProgress6.setVisibility(View.VISIBLE);
         } else {
-            this.emojiProgressK.setVisibility(View.GONE);
+            this.emojiProgress6.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBar7Visible(boolean show) {
         if (show) {
-            this.emojiProgressL.setVisibility(View.VISIBLE);
+            this.emojiProgress7.setVisibility(View.VISIBLE);
         } else {
-            this.emojiProgressL.setVisibility(View.GONE);
+            this.emojiProgress7.setVisibility(View.GONE);
         }
     }
 
     /**
-     * This setter drives emojiProgressA, not a field named after 8.
+     * This setter drives emojiProgress8.
      */
     public void setProgressBar8Visible(boolean show) {
         if (show) {
-            this.emojiProgressA.setVisibility(View.VISIBLE);
+            this.emojiProgress8.setVisibility(View.VISIBLE);
         } else {
-            this.emojiProgressA.setVisibility(View.GONE);
+            this.emojiProgress8.setVisibility(View.GONE);
         }
     }
 
@@ -7058,13 +7045,13 @@ public class EmojiActivity extends PermissionAdActivity {
     }
 
     /**
-     * This setter drives emojiProgressB.
+     * This setter drives emojiProgress9.
      */
     public void setProgressBar9Visible(boolean show) {
         if (show) {
-            this.emojiProgressB.setVisibility(View.VISIBLE);
+            this.emojiProgress9.setVisibility(View.VISIBLE);
         } else {
-            this.emojiProgressB.setVisibility(View.GONE);
+            this.emojiProgress9.setVisibility(View.GONE);
         }
     }
 
@@ -7093,13 +7080,13 @@ public class EmojiActivity extends PermissionAdActivity {
     }
 
     /**
-     * This setter drives loadingBar10. Like the others, false uses GONE rather than INVISIBLE.
+     * This setter drives emojiProgress10. Like the others, false uses GONE rather than INVISIBLE.
      */
     public void setProgressBar10Visible(boolean show) {
         if (show) {
-            this.loadingBar10.setVisibility(View.VISIBLE);
+            this.emojiProgress10.setVisibility(View.VISIBLE);
         } else {
-            this.loadingBar10.setVisibility(View.GONE);
+            this.emojiProgress10.setVisibility(View.GONE);
         }
     }
 
@@ -7119,18 +7106,18 @@ public class EmojiActivity extends PermissionAdActivity {
             // MULTIPLY scales each drawable channel by the theme colour, so a white spinner takes
             // exactly the theme colour. The indeterminate drawable may be shared between bars of
             // the same style, so tinting one can tint the others.
-            this.emojiProgressF.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.emojiProgressG.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.emojiProgressH.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.emojiProgressI.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.emojiProgressJ.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.emojiProgressK.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.emojiProgressL.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.emojiProgressA.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.emojiProgressB.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.loadingBar10.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.loadingBar11.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
-            this.emojiProgressE.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress1.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress2.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress3.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress4.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress5.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress6.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress7.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress8.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress9.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress10.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress11.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
+            this.emojiProgress12.getIndeterminateDrawable().setColorFilter(parseColor2, Mode.MULTIPLY);
         } catch (Exception e) {
             LogUtils.logException(e);
         }
@@ -7138,9 +7125,9 @@ public class EmojiActivity extends PermissionAdActivity {
 
     public void setProgressBar11Visible(boolean show) {
         if (show) {
-            this.loadingBar11.setVisibility(View.VISIBLE);
+            this.emojiProgress11.setVisibility(View.VISIBLE);
         } else {
-            this.loadingBar11.setVisibility(View.GONE);
+            this.emojiProgress11.setVisibility(View.GONE);
         }
     }
 
@@ -7365,14 +7352,13 @@ public class EmojiActivity extends PermissionAdActivity {
     }
 
     /**
-     * This setter drives emojiProgressE. emojiProgressF is tinted in tintProgressBars but has no
-     * setter of its own.
+     * This setter drives emojiProgress12. emojiProgress1's setter is setProgressVisible.
      */
     public void setProgressBar12Visible(boolean show) {
         if (show) {
-            this.emojiProgressE.setVisibility(View.VISIBLE);
+            this.emojiProgress12.setVisibility(View.VISIBLE);
         } else {
-            this.emojiProgressE.setVisibility(View.GONE);
+            this.emojiProgress12.setVisibility(View.GONE);
         }
     }
 
