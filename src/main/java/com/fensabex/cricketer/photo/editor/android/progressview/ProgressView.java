@@ -30,7 +30,7 @@ public class ProgressView {
     }
 
     /** Shows the spinner; does nothing while it shows. */
-    public void run() {
+    public void show() {
         if (!dialog.isShowing()) {
             dialog.show();
         }

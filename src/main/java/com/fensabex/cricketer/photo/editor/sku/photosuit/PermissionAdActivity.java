@@ -83,7 +83,7 @@ public class PermissionAdActivity extends AppCompatActivity
 
                 this.progressView.setColor(color);
 
-                this.progressView.run();
+                this.progressView.show();
             }
             else if (this.progressView != null)
             {
