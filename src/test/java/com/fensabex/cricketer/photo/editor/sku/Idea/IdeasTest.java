@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
-import com.fensabex.cricketer.photo.editor.PartsWait;
+import com.fensabex.cricketer.photo.editor.BackgroundWait;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.utils.AppConstants;
 import com.fensabex.cricketer.photo.editor.android.zoom.ImageZoomAttacher;
@@ -203,7 +203,7 @@ public class IdeasTest {
         assertEquals(wall.getString(R.string.Fail_to_load_image), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         wall.findViewById(R.id.frmDownload).performClick(); // its download fails: no success, no delete button
-        PartsWait.until("the failed download", () -> wall.progressBar.getVisibility() != View.VISIBLE);
+        BackgroundWait.until("the failed download", () -> wall.progressBar.getVisibility() != View.VISIBLE);
         assertEquals(wall.getString(R.string.Fail_to_load_image), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, wall.findViewById(R.id.frmdelete).getVisibility());
 
@@ -231,18 +231,18 @@ public class IdeasTest {
     }
 
     private static void awaitPage(Activity grid) throws InterruptedException {
-        PartsWait.until("the grid's pictures", () -> {
+        BackgroundWait.until("the grid's pictures", () -> {
             for (int id : SPINNERS) if (grid.findViewById(id).getVisibility() == View.VISIBLE) return false;
             return true;
         });
     }
 
     private static void awaitFullPhoto(Activity wall) throws InterruptedException {
-        PartsWait.until("the full picture", () -> wall.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
+        BackgroundWait.until("the full picture", () -> wall.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
     }
 
     private static File awaitDownload(IdeaWall wall) throws InterruptedException {
-        PartsWait.until("the download", () -> wall.downloadFile != null && wall.progressBar.getVisibility() != View.VISIBLE);
+        BackgroundWait.until("the download", () -> wall.downloadFile != null && wall.progressBar.getVisibility() != View.VISIBLE);
         assertTrue(wall.downloadFile.isFile());
         return wall.downloadFile;
     }

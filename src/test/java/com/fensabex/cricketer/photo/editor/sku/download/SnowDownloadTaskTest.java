@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import com.fensabex.cricketer.photo.editor.PartsWait;
+import com.fensabex.cricketer.photo.editor.BackgroundWait;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.dialog.FetchDataDialog;
 import com.fensabex.cricketer.photo.editor.android.utils.ShareUtils;
@@ -89,7 +89,7 @@ public class SnowDownloadTaskTest {
         assertTrue(dialog instanceof FetchDataDialog);
         assertTrue(dialog.isShowing());
 
-        PartsWait.until("onFinished", () -> finished.get() > 0);
+        BackgroundWait.until("onFinished", () -> finished.get() > 0);
 
         assertEquals(1, finished.get());
         assertFalse(dialog.isShowing());
@@ -103,14 +103,14 @@ public class SnowDownloadTaskTest {
         File zip = new File(snowDir, "snow.zip");
         assertTrue(zip.mkdirs());
         start();
-        PartsWait.until("onFailed", () -> failed.get() == 1);
+        BackgroundWait.until("onFailed", () -> failed.get() == 1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // The zip comes, but one of its frames can't be written where a folder stands.
         assertTrue(zip.delete());
         assertTrue(new File(snowDir, "snow_2.data").mkdirs());
         start();
-        PartsWait.until("onFailed", () -> failed.get() == 2);
+        BackgroundWait.until("onFailed", () -> failed.get() == 2);
         assertEquals(0, finished.get());
     }
 
@@ -124,9 +124,9 @@ public class SnowDownloadTaskTest {
         dialog.findViewById(R.id.btn_fetch_cancel).performClick();
 
         assertTrue(task.isCancelled());
-        PartsWait.until("the task to end", () -> task.getStatus() == AsyncTask.Status.FINISHED);
+        BackgroundWait.until("the task to end", () -> task.getStatus() == AsyncTask.Status.FINISHED);
         Thread.sleep(200);
-        PartsWait.until("the main looper", () -> true);
+        BackgroundWait.until("the main looper", () -> true);
 
         assertFalse(dialog.isShowing());
         assertEquals(0, finished.get() + failed.get());

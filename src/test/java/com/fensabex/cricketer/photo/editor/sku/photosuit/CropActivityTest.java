@@ -18,7 +18,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.fensabex.cricketer.photo.editor.PartsWait;
+import com.fensabex.cricketer.photo.editor.BackgroundWait;
 import com.fensabex.cricketer.photo.editor.R;
 import com.isseiaoki.simplecropview.CropImageView;
 
@@ -92,11 +92,11 @@ public class CropActivityTest {
         grantStorage();
         final CropActivity activity = open(photo.getAbsolutePath());
         final CropImageView cropView = activity.findViewById(R.id.cropimageview);
-        PartsWait.until("the photo to load", () -> cropView.getCroppedBitmap() != null);
+        BackgroundWait.until("the photo to load", () -> cropView.getCroppedBitmap() != null);
 
         activity.findViewById(R.id.crop_169_btn).performClick();
         activity.findViewById(R.id.btn_done).performClick();
-        PartsWait.until("the crop to be written", activity::isFinishing);
+        BackgroundWait.until("the crop to be written", activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         File cropped = new File(shadowOf(activity).getResultIntent().getStringExtra("cropp_path"));
@@ -123,7 +123,7 @@ public class CropActivityTest {
 
         CropActivity activity = open(notAnImage.getAbsolutePath());
         String failed = activity.getString(R.string.Fail_to_load_image);
-        PartsWait.until("the load error", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        BackgroundWait.until("the load error", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(((CropImageView) activity.findViewById(R.id.cropimageview)).getCroppedBitmap());
     }
 
@@ -131,7 +131,7 @@ public class CropActivityTest {
     public void withoutStoragePermissionDoneOnlyAsksForIt() throws Exception {
         CropActivity activity = open(photo.getAbsolutePath());
         final CropImageView cropView = activity.findViewById(R.id.cropimageview);
-        PartsWait.until("the photo to load", () -> cropView.getCroppedBitmap() != null);
+        BackgroundWait.until("the photo to load", () -> cropView.getCroppedBitmap() != null);
 
         activity.findViewById(R.id.btn_done).performClick();
         shadowOf(Looper.getMainLooper()).idle();

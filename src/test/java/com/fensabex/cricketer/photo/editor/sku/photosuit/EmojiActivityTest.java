@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.fensabex.cricketer.photo.editor.PartsWait;
+import com.fensabex.cricketer.photo.editor.BackgroundWait;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
 import com.fensabex.cricketer.photo.editor.android.utils.ShareUtils;
@@ -370,7 +370,7 @@ public class EmojiActivityTest {
         assertTrue(progress.isShowing());
         assertNotNull(progress.findViewById(R.id.roung_pg_bar));
         // Cancel once the pack is saved, before the task's result reaches the screen.
-        PartsWait.untilWithoutLooper("the pack's answer", 20000, () -> a.downloadResult == 1);
+        BackgroundWait.untilWithoutLooper("the pack's answer", 20000, () -> a.downloadResult == 1);
         assertTrue(progress.findViewById(R.id.txt_cancel).performClick());
         assertFalse(progress.isShowing());
         waitFor(() -> a.downloadTask.getStatus() == AsyncTask.Status.FINISHED);
@@ -421,7 +421,7 @@ public class EmojiActivityTest {
     }
 
     private static void waitFor(BooleanSupplier check) throws InterruptedException {
-        PartsWait.until("the chooser", 20000, check);
+        BackgroundWait.until("the chooser", 20000, check);
     }
 
     private static void idle() {

@@ -18,7 +18,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
-import com.fensabex.cricketer.photo.editor.PartsWait;
+import com.fensabex.cricketer.photo.editor.BackgroundWait;
 import com.fensabex.cricketer.photo.editor.R;
 import com.fensabex.cricketer.photo.editor.android.utils.AppUtils;
 import com.fensabex.cricketer.photo.editor.android.utils.ShareUtils;
@@ -173,7 +173,7 @@ public class StickerActivityTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        PartsWait.until("the chooser", 20000, condition);
+        BackgroundWait.until("the chooser", 20000, condition);
     }
 
     // --- job 1: open ---
@@ -462,7 +462,7 @@ public class StickerActivityTest {
 
         tap("image01");
         // cancel once the pack's 200 answer is in, before the task's result reaches the screen
-        PartsWait.untilWithoutLooper("the pack's answer", 20000, () -> activity.downloadStatus == 1);
+        BackgroundWait.untilWithoutLooper("the pack's answer", 20000, () -> activity.downloadStatus == 1);
         activity.downloadDialog.findViewById(R.id.txt_cancel).performClick();
         idle();
         assertFalse(activity.downloadDialog.isShowing());

@@ -19,7 +19,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.fensabex.cricketer.photo.editor.PartsWait;
+import com.fensabex.cricketer.photo.editor.BackgroundWait;
 import com.fensabex.cricketer.photo.editor.R;
 
 import org.junit.Before;
@@ -65,7 +65,7 @@ public class StikerEditTest {
         // "sticker_path" is a UIL URI
         Intent intent = new Intent(app, StikerEdit.class).putExtra("sticker_path", "file://" + file.getAbsolutePath());
         activity = Robolectric.buildActivity(StikerEdit.class, intent).setup().get();
-        PartsWait.until("the sticker to load", () -> activity.sourceBitmap != null);
+        BackgroundWait.until("the sticker to load", () -> activity.sourceBitmap != null);
     }
 
     /** OK: the ACTION_DASH broadcast's sticker_path, as a file:// URI, and the PNG it names. */

@@ -8,8 +8,8 @@ import android.os.Looper;
 import java.util.function.BooleanSupplier;
 
 /** Waits for work on background threads (AsyncTask, image loader), as a rule while running the main looper. */
-public final class PartsWait {
-    private PartsWait() {
+public final class BackgroundWait {
+    private BackgroundWait() {
     }
 
     public static void until(String what, BooleanSupplier done) throws InterruptedException {
