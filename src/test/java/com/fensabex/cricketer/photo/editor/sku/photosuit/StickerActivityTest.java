@@ -176,7 +176,7 @@ public class StickerActivityTest {
         BackgroundWait.until("the chooser", 20000, condition);
     }
 
-    // --- job 1: open ---
+    // --- open ---
 
     @Test
     public void opensWithTabsFromStorageAndTheFirstPageOfTheFirstCategory() {
@@ -228,7 +228,7 @@ public class StickerActivityTest {
         assertFalse(controller.get().isFinishing());
     }
 
-    // --- job 2: tabs ---
+    // --- tabs ---
 
     @Test
     public void tappingATabShowsItsFirstPage() {
@@ -246,7 +246,7 @@ public class StickerActivityTest {
         assertShowing(50);
     }
 
-    // --- job 3: pages ---
+    // --- pages ---
 
     @Test
     public void nextAndPreviousPageWithinAndAcrossCategories() {
@@ -319,7 +319,7 @@ public class StickerActivityTest {
         assertShowing(1);
     }
 
-    // --- job 4: a free frame ---
+    // --- a free frame ---
 
     @Test
     public void aFreeFrameIsReturnedToTheEditor() {
@@ -332,7 +332,7 @@ public class StickerActivityTest {
         assertTrue(path.startsWith("file://") && new File(path.substring(7)).isFile());
     }
 
-    // --- job 5: a locked frame ---
+    // --- a locked frame ---
 
     @Test
     public void aLockedFrameIsReturnedOnlyAfterTheRewardedVideo() {
@@ -374,7 +374,7 @@ public class StickerActivityTest {
         assertReturned(path);
     }
 
-    // --- job 6: download tiles ---
+    // --- download tiles ---
 
     /** One category holding only the download tile zzz1, so that it sits in the free tile 1. */
     private void downloadTile() {
@@ -480,7 +480,7 @@ public class StickerActivityTest {
         assertTrue(controller.get() == activity);
     }
 
-    // --- job 7: interstitial, back ---
+    // --- interstitial, back ---
 
     @Test
     public void everySeventhPageTapLoadsTheInterstitial() {
