@@ -27,7 +27,7 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
      * known categories.
      */
     int maxIndex = 90;
-    int initialPage = 1;
+    int firstImage = 1;
     /**
      * Number of slots per page. It must match the six image frames and the six index fields.
      */
@@ -419,14 +419,14 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
         }
 
 
-        // The first page shows images initialPage through initialPage+5, that is 1..6 with the
+        // The first page shows images firstImage through firstImage+5, that is 1..6 with the
         // defaults.
-        imageIndex1 = initialPage ;
-        imageIndex2 = initialPage + 1;
-        imageIndex3 = initialPage + 2;
-        imageIndex4 = initialPage + 3;
-        imageIndex5 = initialPage + 4;
-        imageIndex6 = initialPage + 5;
+        imageIndex1 = firstImage ;
+        imageIndex2 = firstImage + 1;
+        imageIndex3 = firstImage + 2;
+        imageIndex4 = firstImage + 3;
+        imageIndex5 = firstImage + 4;
+        imageIndex6 = firstImage + 5;
         noMediaText = findViewById(R.id.imgNoMedia);
         nextFrame = findViewById(R.id.frm_next);
         previousFrame = findViewById(R.id.frm_previous);
