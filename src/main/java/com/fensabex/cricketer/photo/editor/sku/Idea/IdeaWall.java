@@ -1,7 +1,6 @@
 package com.fensabex.cricketer.photo.editor.sku.Idea;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -123,7 +122,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
                 connection.connect();
 
                 // Content length from the response header is used only for the percentage below.
-                int fileLenght = connection.getContentLength();
+                int fileLength = connection.getContentLength();
 
                 input = new BufferedInputStream(url.openStream(), 8192);
 
@@ -135,7 +134,7 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     // Percentage so far. For example, 512 of 2048 bytes gives 25.
-                    publishProgress("" + (int) ((total * 100) / fileLenght));
+                    publishProgress("" + (int) ((total * 100) / fileLength));
                     output.write(data, 0, count);
                 }
 
@@ -386,13 +385,6 @@ public class IdeaWall extends PermissionAdActivity implements View.OnClickListen
             LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
         }
-
-
-        int grayColor = Color.parseColor("#5b5a5a");
-        int wallpaperFTouchColor = Color.parseColor("#77777777");
-
-
-
 
         fullPhotoView = findViewById(R.id.imgFullPhoto);
 
