@@ -90,8 +90,8 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
             URL url = new URL("http://downloads.example/frames/3dframe.zip");
             URLConnection connection = url.openConnection();
             connection.connect();
-            int lenghtOfFile = connection.getContentLength();
-            LogUtils.log("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
+            int lengthOfFile = connection.getContentLength();
+            LogUtils.log("ANDRO_ASYNC", "Lenght of file: " + lengthOfFile);
             InputStream input = new BufferedInputStream(url.openStream());
             OutputStream output = new FileOutputStream(zipFilePath);
             byte data[] = new byte[1024];
@@ -102,8 +102,8 @@ public class SnowDownloadTask extends AsyncTask<Void, String, Void> {
 
                 total += count;
                 // progress is only known when the server reports the length
-                if (lenghtOfFile > 0) {
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                if (lengthOfFile > 0) {
+                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
                 }
                 output.write(data, 0, count);
 
