@@ -630,12 +630,12 @@ public class AppUtils {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
                 NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo netInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 // A mobile or Wi-Fi network that is still connecting also counts as available.
                 // Other network types are not checked.
                 if ((mobile != null) && (mobile.isConnectedOrConnecting())) {
                     networkAvailable = true;
-                } else if ((netInfo != null) && (netInfo.isConnectedOrConnecting())) {
+                } else if ((wifi != null) && (wifi.isConnectedOrConnecting())) {
                     networkAvailable = true;
                 }
             }
