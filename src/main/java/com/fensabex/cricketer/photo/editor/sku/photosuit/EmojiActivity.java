@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -1171,32 +1173,32 @@ public class EmojiActivity extends PermissionAdActivity {
         this.emojiImageView11.setOnClickListener(this.tabClickListener);
         this.emojiImageView12 = (ImageView) findViewById(R.id.image12);
         this.emojiImageView12.setOnClickListener(this.tabClickListener);
-        // Every tile's progress bar starts hidden (8 is View.GONE, so it takes no layout space).
+        // Every tile's progress bar starts hidden (GONE, so it takes no layout space).
         // It is shown only while that tile is loading.
         this.emojiProgress1 = (ProgressBar) findViewById(R.id.progressBar01);
-        this.emojiProgress1.setVisibility(8);
+        this.emojiProgress1.setVisibility(View.GONE);
         this.emojiProgress2 = (ProgressBar) findViewById(R.id.progressBar02);
-        this.emojiProgress2.setVisibility(8);
+        this.emojiProgress2.setVisibility(View.GONE);
         this.emojiProgress3 = (ProgressBar) findViewById(R.id.progressBar03);
-        this.emojiProgress3.setVisibility(8);
+        this.emojiProgress3.setVisibility(View.GONE);
         this.emojiProgress4 = (ProgressBar) findViewById(R.id.progressBar04);
-        this.emojiProgress4.setVisibility(8);
+        this.emojiProgress4.setVisibility(View.GONE);
         this.emojiProgress5 = (ProgressBar) findViewById(R.id.progressBar05);
-        this.emojiProgress5.setVisibility(8);
+        this.emojiProgress5.setVisibility(View.GONE);
         this.emojiProgress6 = (ProgressBar) findViewById(R.id.progressBar06);
-        this.emojiProgress6.setVisibility(8);
+        this.emojiProgress6.setVisibility(View.GONE);
         this.emojiProgress7 = (ProgressBar) findViewById(R.id.progressBar07);
-        this.emojiProgress7.setVisibility(8);
+        this.emojiProgress7.setVisibility(View.GONE);
         this.emojiProgress8 = (ProgressBar) findViewById(R.id.progressBar08);
-        this.emojiProgress8.setVisibility(8);
+        this.emojiProgress8.setVisibility(View.GONE);
         this.emojiProgress9 = (ProgressBar) findViewById(R.id.progressBar09);
-        this.emojiProgress9.setVisibility(8);
+        this.emojiProgress9.setVisibility(View.GONE);
         this.emojiProgress10 = (ProgressBar) findViewById(R.id.progressBar10);
-        this.emojiProgress10.setVisibility(8);
+        this.emojiProgress10.setVisibility(View.GONE);
         this.emojiProgress11 = (ProgressBar) findViewById(R.id.progressBar11);
-        this.emojiProgress11.setVisibility(8);
+        this.emojiProgress11.setVisibility(View.GONE);
         this.emojiProgress12 = (ProgressBar) findViewById(R.id.progressBar12);
-        this.emojiProgress12.setVisibility(8);
+        this.emojiProgress12.setVisibility(View.GONE);
         // The ten page dots are bound here and set by setDotIndicators at the end of this method.
         this.pageDot1 = (ImageView) findViewById(R.id.dot1);
         this.pageDot2 = (ImageView) findViewById(R.id.dot2);
@@ -1228,10 +1230,10 @@ public class EmojiActivity extends PermissionAdActivity {
                 }
             });
         }
-        // With more than two names the extra frame is hidden (8 is View.GONE). This line reads
+        // With more than two names the extra frame is hidden. This line reads
         // emojiNames directly, outside the null check above.
         if (emojiNames.size() > 2) {
-            bannerLayout.setVisibility(8);
+            bannerLayout.setVisibility(View.GONE);
         }
         // Labels for all 50 slots are set in one pass, then images in a second pass. Both passes
         // use indexes 0 to 49, the same positions filled into the lists above.
@@ -1503,16 +1505,16 @@ public class EmojiActivity extends PermissionAdActivity {
      */
     private void showRewardedVideoDialog() {
         final Dialog dialog = new Dialog(AppUtils.createDialogThemeContext(getActivityContext()));
-        // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog has no title bar.
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE, so the dialog has no title bar.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // If the dialog has no window, nothing is inflated or shown, and the method returns
         // quietly.
         if (dialog.getWindow() != null) {
             // The background is transparent, so only the inflated
             // layout is visible.
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            // -1 is MATCH_PARENT in both directions, which makes the dialog fill the screen.
-            dialog.getWindow().setLayout(-1, -1);
+            // MATCH_PARENT in both directions, which makes the dialog fill the screen.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             View inflate = getLayoutInflater().inflate(R.layout.dialog_rewaded_video, null);
             TextView textView = (TextView) inflate.findViewById(R.id.tvTitleText);
             textView.setTypeface(AppUtils.getRobotoMedium(getActivityContext()));
@@ -1607,16 +1609,16 @@ public class EmojiActivity extends PermissionAdActivity {
         try {
             // This substring decides whether the item still has to be fetched. Items without it
             // are used as they are.
-            if (((String) this.emojiPaths2.get(this.selectedIndex)).contains("zzz")) {
-                LogUtils.log(className, "Containes down::" + ((String) this.emojiPaths2.get(this.selectedIndex)));
-                startEmojiDownload((String) this.emojiPaths2.get(this.selectedIndex));
+            if (this.emojiPaths2.get(this.selectedIndex).contains("zzz")) {
+                LogUtils.log(className, "Containes down::" + this.emojiPaths2.get(this.selectedIndex));
+                startEmojiDownload(this.emojiPaths2.get(this.selectedIndex));
                 // The return keeps the activity open while the download runs, so the result is not
                 // sent yet.
                 return;
             }
             LogUtils.log(className, "Containes Not down::" + this.emojiPaths2.get(this.selectedIndex));
             Intent intent = new Intent();
-            intent.putExtra("emoji_path", (String) this.emojiPaths2.get(this.selectedIndex));
+            intent.putExtra("emoji_path", this.emojiPaths2.get(this.selectedIndex));
             // setResult has to come before finish(). Otherwise the caller would get no data.
             setResult(RESULT_OK, intent);
             finish();
@@ -7364,17 +7366,16 @@ public class EmojiActivity extends PermissionAdActivity {
 
     public void initDownloadDialog() {
         this.progressDialog = new Dialog(AppUtils.createDialogThemeContext(getActivityContext()));
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // dialog throws.
-        this.progressDialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView, or the dialog throws.
+        this.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // When the dialog has no window, none of the views below are inflated. progressBar,
         // progressText and cancelText then stay null, and the cancel action is never attached.
         if (this.progressDialog.getWindow() != null) {
             // The transparent background together with the full-size layout below lets the
             // inflated layout draw the whole visible dialog.
             this.progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            // -1 is ViewGroup.LayoutParams.MATCH_PARENT for both width and height.
-            this.progressDialog.getWindow().setLayout(-1, -1);
+            // MATCH_PARENT for both width and height.
+            this.progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // The view is inflated with a null parent, so the root layout params from the XML are
             // not applied. The size comes from setLayout above instead.
             View inflate = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_download_emoji, null);
