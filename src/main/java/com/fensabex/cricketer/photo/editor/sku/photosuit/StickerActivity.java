@@ -6178,13 +6178,13 @@ public class StickerActivity extends PermissionAdActivity {
                         // Re-sorts case-insensitively after every add, so categoryLabels stays
                         // ordered across folders while dataFileUris keeps listing order.
                         Collections.sort(categoryLabels, new Comparator() {
-                            public int compareCaseInsensitive(String str, String str2) {
-                                return str.compareToIgnoreCase(str2);
+                            public int compareCaseInsensitive(String first, String second) {
+                                return first.compareToIgnoreCase(second);
                             }
 
                             @Override
-                            public int compare(Object obj, Object obj2) {
-                                return compareCaseInsensitive((String) obj, (String) obj2);
+                            public int compare(Object first, Object second) {
+                                return compareCaseInsensitive((String) first, (String) second);
                             }
                         });
                     } else {
