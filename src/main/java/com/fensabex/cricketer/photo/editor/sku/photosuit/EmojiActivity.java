@@ -5964,17 +5964,17 @@ public class EmojiActivity extends PermissionAdActivity {
 
     }
 
-    public String[] filterByContains(String s[], String str) {
+    public String[] filterByContains(String names[], String part) {
 
         // The result has the same length as the input, so slots after the last match stay null;
-        // with s = {"ab","c","xb"} and str "b" the result is {"ab","xb",null}.
-        String[] arrFiltered = new String[s.length];
+        // with names = {"ab","c","xb"} and part "b" the result is {"ab","xb",null}.
+        String[] arrFiltered = new String[names.length];
         int j = 0;
-        for(int i=0; i<s.length; i++) {
-            // An empty str matches every element, so the array is copied unchanged; a null element
+        for(int i=0; i<names.length; i++) {
+            // An empty part matches every element, so the array is copied unchanged; a null element
             // throws.
-            if(s[i].contains(str)){
-                arrFiltered[j] = s[i];
+            if(names[i].contains(part)){
+                arrFiltered[j] = names[i];
                 j++;
             }
         }
