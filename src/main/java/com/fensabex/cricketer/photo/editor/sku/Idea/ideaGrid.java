@@ -194,7 +194,7 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
      * callback, so it appears only after loading finishes, and only if the ad reports itself
      * ready. Load errors are just logged.
      */
-    private void loadFacebookInterstitial() {
+    private void loadFbInterstitial() {
 
         fbInterstitial.setAdListener(new com.facebook.ads.InterstitialAdListener() {
             @Override
@@ -254,7 +254,7 @@ public class ideaGrid extends PermissionAdActivity implements View.OnClickListen
         if(clickCount == 6) {
 
             if (AppUtils.isNetworkAvailable(getActivityContext())) {
-                loadFacebookInterstitial();
+                loadFbInterstitial();
             }
 
             clickCount = 0;

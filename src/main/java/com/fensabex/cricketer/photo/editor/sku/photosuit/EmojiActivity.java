@@ -650,7 +650,7 @@ public class EmojiActivity extends PermissionAdActivity {
             // requested and the count restarts at 0, so one ad per seven taps.
             arrowTapCount++;
             if (arrowTapCount == 7){
-                loadFacebookInterstitialAd();
+                loadFbInterstitial();
                 arrowTapCount = 0;
             }
             // With no items there are no pages to move between, so either slot only calls
@@ -5750,10 +5750,10 @@ public class EmojiActivity extends PermissionAdActivity {
                 .build());
     }
 
-    private void loadFacebookInterstitialAd() {
+    private void loadFbInterstitial() {
         // Attaches the listener, then starts the load below. Attaching first means no early
         // callback is lost.
-        facebookInterstitialAd.setAdListener(new InterstitialAdListener() {
+        fbInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdClicked(com.facebook.ads.Ad ad) {
 
@@ -5769,8 +5769,8 @@ public class EmojiActivity extends PermissionAdActivity {
             public void onAdLoaded(com.facebook.ads.Ad ad) {
                 // The call inside runs only when this check passes. It is the only non-empty
                 // success path in this listener.
-                if (EmojiActivity.this.facebookInterstitialAd.isAdLoaded()) {
-                    EmojiActivity.this.facebookInterstitialAd.show();
+                if (EmojiActivity.this.fbInterstitialAd.isAdLoaded()) {
+                    EmojiActivity.this.fbInterstitialAd.show();
                 }
             }
 
@@ -5789,12 +5789,12 @@ public class EmojiActivity extends PermissionAdActivity {
 
             }
         });
-        // Runs after the listener is attached. facebookInterstitialAd must be assigned before this method
+        // Runs after the listener is attached. fbInterstitialAd must be assigned before this method
         // is called, or this line throws a NullPointerException.
-        facebookInterstitialAd.loadAd();
+        fbInterstitialAd.loadAd();
     }
 
-    InterstitialAd facebookInterstitialAd;
+    InterstitialAd fbInterstitialAd;
     ImageLoader imageLoader;
     private ImageView imageView;
     private ProgressBar emojiProgress1;
@@ -6926,7 +6926,7 @@ public class EmojiActivity extends PermissionAdActivity {
         initLoader();
         // The interstitial is built with the full-screen placement string. onDestroy releases it
         // if it was created.
-        this.facebookInterstitialAd = new InterstitialAd(this,
+        this.fbInterstitialAd = new InterstitialAd(this,
                 getString(R.string.fb_full_screen));
         // The title is cleared so only the message set in downloadEmojiData is shown.
         this.loadingDialog = new ProgressDialog(this);
@@ -6953,8 +6953,8 @@ public class EmojiActivity extends PermissionAdActivity {
         clearEmojiImages();
         // The interstitial is released only if it was created. This guards against a destroy that
         // follows an onCreate which failed part-way.
-        if (this.facebookInterstitialAd != null) {
-            this.facebookInterstitialAd.destroy();
+        if (this.fbInterstitialAd != null) {
+            this.fbInterstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -688,10 +688,10 @@ public class StickerActivity extends PermissionAdActivity {
     View.OnClickListener pageNavClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Every seventh navigation tap calls loadInterstitialAd4().
+            // Every seventh navigation tap calls loadFbInterstitial().
             navigationTapCount++;
             if(navigationTapCount==7) {
-                loadInterstitialAd4();
+                loadFbInterstitial();
 
                 navigationTapCount=0;
             }
@@ -6089,14 +6089,14 @@ public class StickerActivity extends PermissionAdActivity {
     }
 
 
-    private void loadInterstitialAd4() {
-        // interstitialAd must already be assigned when this runs. It is not created here, and a
+    private void loadFbInterstitial() {
+        // fbInterstitialAd must already be assigned when this runs. It is not created here, and a
         // null here throws.
-        interstitialAd.setAdListener(new InterstitialAdListener() {
+        fbInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
-                if (interstitialAd.isAdLoaded()) {
-                    interstitialAd.show();
+                if (fbInterstitialAd.isAdLoaded()) {
+                    fbInterstitialAd.show();
                 }
             }
 
@@ -6129,16 +6129,16 @@ public class StickerActivity extends PermissionAdActivity {
         });
         // Called after the listener is set, so callbacks caused by this call reach the listener
         // above.
-        interstitialAd.loadAd();
+        fbInterstitialAd.loadAd();
 
 
     }
 
     /**
      * Package-visible and created in onCreate, so it is set before
-     * loadInterstitialAd4 runs.
+     * loadFbInterstitial runs.
      */
-    InterstitialAd interstitialAd;
+    InterstitialAd fbInterstitialAd;
 
     /**
      * Any exception from ImageLoader.getInstance() is printed and swallowed. In that case imageLoader keeps its
@@ -7528,7 +7528,7 @@ public class StickerActivity extends PermissionAdActivity {
         setContentView(R.layout.activity_sticker);
         setupRewardedAd();
         initImageLoader();
-        interstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
+        fbInterstitialAd = new InterstitialAd(this, getString(R.string.fb_full_screen));
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle(null);
         createDownloadDialog();
@@ -7548,11 +7548,11 @@ public class StickerActivity extends PermissionAdActivity {
     public void onDestroy() {
         Log.e(className, "ONDESTROYYY FRAGMENT");
         // Sticker views and images are released before super.onDestroy while the views still
-        // exist. interstitialAd is checked for null in case onCreate did not reach its assignment.
+        // exist. fbInterstitialAd is checked for null in case onCreate did not reach its assignment.
         clearStickerViews();
         clearImages();
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (fbInterstitialAd != null) {
+            fbInterstitialAd.destroy();
         }
         super.onDestroy();
     }
