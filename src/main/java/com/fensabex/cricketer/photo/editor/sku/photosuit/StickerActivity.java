@@ -332,7 +332,7 @@ public class StickerActivity extends PermissionAdActivity {
     private int emojiSlot49;
     private int emojiSlot50;
     private File cacheFile;
-    private NativeAdsManager nativeAdsManager;
+    private NativeAdsManager nativeAdLoader;
     private int emojiSlot11;
     private int emojiSlot12;
     private int emojiSlot13;
@@ -689,11 +689,11 @@ public class StickerActivity extends PermissionAdActivity {
         @Override
         public void onClick(View v) {
             // Every seventh navigation tap calls loadFbInterstitial().
-            navigationTapCount++;
-            if(navigationTapCount==7) {
+            arrowTapCount++;
+            if(arrowTapCount==7) {
                 loadFbInterstitial();
 
-                navigationTapCount=0;
+                arrowTapCount=0;
             }
 
             // When currentOffset is 0, no page count is known. Both buttons then fall through to
@@ -2418,7 +2418,7 @@ public class StickerActivity extends PermissionAdActivity {
     /**
      * Both indexes start at 0 before any selection.
      */
-    int navigationTapCount = 0, pendingIndex = 0;
+    int arrowTapCount = 0, pendingIndex = 0;
 
 
     /**
@@ -7121,16 +7121,16 @@ public class StickerActivity extends PermissionAdActivity {
          * Native Ad
          */
 
-        nativeAdsManager = new NativeAdsManager(this, "" + getString(R.string.fb_native), 2);
+        nativeAdLoader = new NativeAdsManager(this, "" + getString(R.string.fb_native), 2);
         // Set a listener to get notified when the ad was loaded.
-        nativeAdsManager.setListener(new NativeAdsManager.Listener() {
+        nativeAdLoader.setListener(new NativeAdsManager.Listener() {
             @Override
             public void onAdsLoaded() {
 
                 // The ad view is built only inside the success callback and added to the native_ad
                 // container. Each success call appends one more view rather than replacing the old
                 // one.
-                nativeAdScrollView = new NativeAdScrollView(StickerActivity.this, nativeAdsManager, NativeAdView.Type.HEIGHT_120);
+                nativeAdScrollView = new NativeAdScrollView(StickerActivity.this, nativeAdLoader, NativeAdView.Type.HEIGHT_120);
                 ((LinearLayout) findViewById(R.id.native_ad)).addView(
                         nativeAdScrollView);
 
@@ -7145,7 +7145,7 @@ public class StickerActivity extends PermissionAdActivity {
 
         });
         // Loading is started last, after the listener is in place.
-        nativeAdsManager.loadAds(NativeAd.MediaCacheFlag.ALL);
+        nativeAdLoader.loadAds(NativeAd.MediaCacheFlag.ALL);
     }
 
     public void setProgressBar10Visible(boolean flag) {
